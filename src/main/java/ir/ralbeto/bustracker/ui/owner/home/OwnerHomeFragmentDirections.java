@@ -1,0 +1,218 @@
+package ir.ralbeto.bustracker.ui.owner.home;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import ir.ralbeto.bustracker.NavOwnerDirections;
+import ir.ralbeto.bustracker.R;
+
+import java.util.HashMap;
+
+/**
+ * Actions out of the owner home screen: two local ones, each with one int argument, plus shared
+ * actions forwarded to NavOwnerDirections.
+ */
+public class OwnerHomeFragmentDirections {
+  private OwnerHomeFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionToContent actionToContent() {
+    return new ActionToContent();
+  }
+
+  @NonNull
+  public static ActionOwnerToServices actionOwnerToServices() {
+    return new ActionOwnerToServices();
+  }
+
+  @NonNull
+  public static NavDirections actionToLogin() {
+    return NavOwnerDirections.actionToLogin();
+  }
+
+  @NonNull
+  public static NavDirections actionToDriver() {
+    return NavOwnerDirections.actionToDriver();
+  }
+
+  @NonNull
+  public static NavDirections actionToPartner() {
+    return NavOwnerDirections.actionToPartner();
+  }
+
+  @NonNull
+  public static NavDirections actionToOwner() {
+    return NavOwnerDirections.actionToOwner();
+  }
+
+  /**
+   * Navigates by R.id.actionToContent. pageId is sent as 0 when it was never set.
+   */
+  public static class ActionToContent implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionToContent() {
+    }
+
+    @NonNull
+    public ActionToContent setPageId(int pageId) {
+      this.arguments.put("pageId", pageId);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("pageId")) {
+        int pageId = (int) arguments.get("pageId");
+        __result.putInt("pageId", pageId);
+      } else {
+        __result.putInt("pageId", 0);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.actionToContent;
+    }
+
+    /**
+     * Call setPageId first. With no entry, the cast unboxes null and throws NullPointerException,
+     * and equals, hashCode and toString all go through this getter.
+     */
+    @SuppressWarnings("unchecked")
+    public int getPageId() {
+      return (int) arguments.get("pageId");
+    }
+
+    /**
+     * Equal only for the same action id, with pageId set on both or on neither, and equal values.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionToContent that = (ActionToContent) object;
+      if (arguments.containsKey("pageId") != that.arguments.containsKey("pageId")) {
+        return false;
+      }
+      if (getPageId() != that.getPageId()) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    /**
+     * Example: pageId 2 gives 31 * (31 * 1 + 2) + actionId = 1023 + actionId.
+     */
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + getPageId();
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionToContent(actionId=" + getActionId() + "){"
+          + "pageId=" + getPageId()
+          + "}";
+    }
+  }
+
+  /**
+   * Same shape as ActionToContent but carries driverId, which is sent as 0 when unset.
+   */
+  public static class ActionOwnerToServices implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionOwnerToServices() {
+    }
+
+    @NonNull
+    public ActionOwnerToServices setDriverId(int driverId) {
+      this.arguments.put("driverId", driverId);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("driverId")) {
+        int driverId = (int) arguments.get("driverId");
+        __result.putInt("driverId", driverId);
+      } else {
+        __result.putInt("driverId", 0);
+      }
+      return __result;
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.actionOwnerToServices;
+    }
+
+    /**
+     * Throws NullPointerException until setDriverId has been called, which also affects equals,
+     * hashCode and toString.
+     */
+    @SuppressWarnings("unchecked")
+    public int getDriverId() {
+      return (int) arguments.get("driverId");
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionOwnerToServices that = (ActionOwnerToServices) object;
+      if (arguments.containsKey("driverId") != that.arguments.containsKey("driverId")) {
+        return false;
+      }
+      if (getDriverId() != that.getDriverId()) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + getDriverId();
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionOwnerToServices(actionId=" + getActionId() + "){"
+          + "driverId=" + getDriverId()
+          + "}";
+    }
+  }
+}

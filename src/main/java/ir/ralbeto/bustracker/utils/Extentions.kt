@@ -1,0 +1,117 @@
+package ir.ralbeto.bustracker.utils
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import coil.Coil
+import coil.request.CachePolicy
+import coil.request.ImageRequest
+import ir.ralbeto.bustracker.ui.auth.login.LoginFragment
+import ir.ralbeto.bustracker.ui.auth.login.LoginVerifyFragment
+import ir.ralbeto.bustracker.ui.auth.register.RegisterFragment
+import ir.ralbeto.bustracker.ui.base.BaseFragment
+import ir.ralbeto.bustracker.utils.network.NetworkRequest
+import java.math.BigInteger
+import java.text.DecimalFormat
+
+// =============================================================================================================================
+// Extensions
+// =============================================================================================================================
+
+fun View.hideKeyboard() {
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(windowToken, 0)
+}
+
+/**
+ * A null cursor falls back to the URI's own path, and an empty cursor yields null. The cursor is
+ * closed after the single read.
+ */
+fun Context.getFileFromUrl(uri: Uri) = when (val cursor = contentResolver.query(uri, null, null, null, null)) {
+    null -> uri.path
+    else -> {
+        val path = if (cursor.moveToFirst()) {
+            // getColumnIndex returns -1 when the DATA column is absent, and getString then throws.
+            cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
+        } else {
+            null
+        }
+        cursor.close()
+        path
+    }
+}
+
+fun price(price: Double): String {
+    // Groups thousands with no decimals, so 1234567.8 gives "1,234,568". The separator follows the
+    // default locale.
+    val amount = DecimalFormat("#,###").format(price)
+    return amount
+}
+
+@Suppress("UnnecessaryVariable")
+// Suppressed because the name of the variable is self-explanatory
+fun tax(amount: BigInteger): Double {
+    // Adds 9% using integer division, so fractions are dropped. For example, 1050 gives 1050 + 94
+    // = 1144.
+    val taxPrice = ((amount * 9.toBigInteger()) / 100.toBigInteger()) + amount
+    return taxPrice.toDouble()
+}
+
+fun RecyclerView.setUpRecyclerView(
+    mLayoutManager: RecyclerView.LayoutManager,
+    mAdapter: RecyclerView.Adapter<*>
+) {
+    layoutManager = mLayoutManager
+    adapter = mAdapter
+    // Assumes content changes never resize the RecyclerView itself.
+    setHasFixedSize(true)
+}
+
+fun Fragment.handleApiError(failure: NetworkRequest.Failure) {
+
+    when (failure.errorCode) {
+        // Every screen other than the auth screens must be a BaseFragment, or this cast throws.
+        401 -> {
+            // Auth screens handle an unauthorized response themselves
+            if (this !is LoginFragment && this !is LoginVerifyFragment && this !is RegisterFragment) {
+                (this as BaseFragment).logout()
+            }
+        }
+        else -> {
+            // Throws if the fragment has no view.
+            requireView().errorSnack(failure.errorMessage)
+        }
+    }
+
+}
+
+
+fun ImageView.loadImage(url: String) {
+    val imageLoader = Coil.imageLoader(context)
+    val request = ImageRequest.Builder(context)
+        .data(url)
+        .target(this)
+
+    with(request) {
+        crossfade(true)
+        // Overrides the default crossfade duration with 500 ms.
+        crossfade(500) // Use CachePolicy.ENABLED for both read and write caching.
+        diskCachePolicy(CachePolicy.ENABLED)
+    }
+
+    imageLoader.enqueue(request.build())
+}
+
+fun Uri.openBrowser(context: Context) {
+    val webpage: Uri = this
+    val intent = Intent(Intent.ACTION_VIEW, webpage)
+    // Throws ActivityNotFoundException when no installed app can open the URI.
+    ContextCompat.startActivity(context, intent, null)
+}

@@ -1,0 +1,10 @@
+package ir.ralbeto.bustracker.utils.network
+
+/**
+ * Outcome of a call: its data, an error with an optional HTTP code, or still in progress.
+ */
+sealed class NetworkRequest<out T> {
+    data class Success<out T>(val data: T) : NetworkRequest<T>()
+    data class Failure(val errorCode: Int?, val errorMessage: String) : NetworkRequest<Nothing>()
+    object Loading : NetworkRequest<Nothing>()
+}

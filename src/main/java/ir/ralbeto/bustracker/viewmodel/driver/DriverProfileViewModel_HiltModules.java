@@ -1,0 +1,44 @@
+package ir.ralbeto.bustracker.viewmodel.driver;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DriverProfileViewModel_HiltModules {
+  private DriverProfileViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into a map keyed by its class name. KeyModule adds the same string to a
+     * set, so the two literals must stay identical.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ir.ralbeto.bustracker.viewmodel.driver.DriverProfileViewModel")
+    public abstract ViewModel binds(DriverProfileViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to a set of strings. It must match the map key used in BindsModule.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ir.ralbeto.bustracker.viewmodel.driver.DriverProfileViewModel";
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package ir.ralbeto.bustracker.viewmodel.driver;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class DriverServicesViewModel_HiltModules {
+  private DriverServicesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ir.ralbeto.bustracker.viewmodel.driver.DriverServicesViewModel")
+    public abstract ViewModel binds(DriverServicesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ir.ralbeto.bustracker.viewmodel.driver.DriverServicesViewModel";
+    }
+  }
+}

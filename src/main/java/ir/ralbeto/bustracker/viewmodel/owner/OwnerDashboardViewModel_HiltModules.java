@@ -1,0 +1,41 @@
+package ir.ralbeto.bustracker.viewmodel.owner;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class OwnerDashboardViewModel_HiltModules {
+  private OwnerDashboardViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string KeyModule contributes, so renaming or moving
+     * OwnerDashboardViewModel means changing both literals together.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("ir.ralbeto.bustracker.viewmodel.owner.OwnerDashboardViewModel")
+    public abstract ViewModel binds(OwnerDashboardViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "ir.ralbeto.bustracker.viewmodel.owner.OwnerDashboardViewModel";
+    }
+  }
+}
