@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui
 
 import android.app.Dialog
+import androidx.appcompat.app.AppCompatActivity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 import android.content.Context
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MainActivity : Hilt_MainActivity() {
 
     /**

@@ -1,6 +1,6 @@
 package ir.ralbeto.bustracker.utils
 
-const val BASE_URL = "https://transit.example/api/v1/"
+const val BASE_URL = "https://api.transit.example/api/v1/"
 const val CONNECTION_TIME = 60L
 const val PING_INTERVAL = 5L
 const val USER_TOKEN_DATA = "user_token"

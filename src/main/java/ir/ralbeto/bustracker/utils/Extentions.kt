@@ -16,6 +16,7 @@ import coil.request.ImageRequest
 import ir.ralbeto.bustracker.ui.auth.login.LoginFragment
 import ir.ralbeto.bustracker.ui.auth.login.LoginVerifyFragment
 import ir.ralbeto.bustracker.ui.auth.register.RegisterFragment
+import ir.ralbeto.bustracker.ui.MainActivity
 import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import java.math.BigInteger
@@ -77,11 +78,10 @@ fun RecyclerView.setUpRecyclerView(
 fun Fragment.handleApiError(failure: NetworkRequest.Failure) {
 
     when (failure.errorCode) {
-        // Every screen other than the auth screens must be a BaseFragment, or this cast throws.
         401 -> {
             // Auth screens handle an unauthorized response themselves
             if (this !is LoginFragment && this !is LoginVerifyFragment && this !is RegisterFragment) {
-                (this as BaseFragment).logout()
+                (this as? BaseFragment)?.logout() ?: (requireActivity() as MainActivity).logout()
             }
         }
         else -> {
@@ -115,3 +115,31 @@ fun Uri.openBrowser(context: Context) {
     // Throws ActivityNotFoundException when no installed app can open the URI.
     ContextCompat.startActivity(context, intent, null)
 }
+
+fun Context.toast(message: String) {
+    android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+}
+
+// Named apart on the JVM, where it would clash with the extension form above.
+@JvmName("toastIn")
+fun toast(context: Context, message: String) = context.toast(message)
+
+fun View.errorSnack(message: String) {
+    val snackbar = com.google.android.material.snackbar.Snackbar.make(
+        this, message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG
+    )
+    snackbar.setBackgroundTint(ContextCompat.getColor(context, ir.ralbeto.bustracker.R.color.wrong_colors))
+    snackbar.setTextColor(ContextCompat.getColor(context, ir.ralbeto.bustracker.R.color.white))
+    snackbar.show()
+}
+
+fun View.warningSnack(message: String) {
+    com.google.android.material.snackbar.Snackbar.make(
+        this, message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG
+    ).show()
+}
+
+/**
+ * The connection state BaseFragment keeps from its NetworkChecker.
+ */
+fun Fragment.isNetworkAvailable(): Boolean = (this as BaseFragment).isNetworkAvailable

@@ -6,8 +6,8 @@ import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import io.github.inflationx.viewpump.ViewPump
 
-@HiltAndroidApp
-class MyApp : Application() {
+@HiltAndroidApp(Application::class)
+class MyApp : Hilt_MyApp() {
     override fun onCreate() {
         super.onCreate()
 

@@ -18,8 +18,8 @@ import ir.ralbeto.bustracker.utils.network.NetworkChecker
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-abstract class BaseFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+abstract class BaseFragment : Hilt_BaseFragment() {
     /**
      * Resolved on first use; throws ClassCastException if the host activity is not MainActivity.
      */

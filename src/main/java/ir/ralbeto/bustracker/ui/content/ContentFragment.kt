@@ -16,8 +16,8 @@ import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import ir.ralbeto.bustracker.viewmodel.ContentViewModel
 
-@AndroidEntryPoint
-class ContentFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ContentFragment : Hilt_ContentFragment() {
 
     private var _binding: FragmentContentBinding? = null
     /**

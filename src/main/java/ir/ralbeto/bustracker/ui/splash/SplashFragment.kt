@@ -10,12 +10,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.ralbeto.bustracker.R
 import ir.ralbeto.bustracker.databinding.FragmentSplashBinding
 import ir.ralbeto.bustracker.ui.base.BaseFragment
+import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SplashFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class SplashFragment : Hilt_SplashFragment() {
 
     // This property is only valid between onCreateView and onDestroy.
     private var _binding: FragmentSplashBinding?= null

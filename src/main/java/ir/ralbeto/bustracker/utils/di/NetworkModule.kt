@@ -8,6 +8,7 @@ import dagger.Provides
 
 import ir.ralbeto.bustracker.data.network.ApiServices
 import ir.ralbeto.bustracker.data.stored.SessionsManager
+import ir.ralbeto.bustracker.utils.BASE_URL
 
 import java.util.concurrent.TimeUnit
 
@@ -30,7 +31,8 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideBaseUrl() = "https://api.transit.example/api/v1/"
+    // The system property "bustracker.baseUrl" points runs and tests at another server.
+    fun provideBaseUrl(): String = System.getProperty("bustracker.baseUrl", BASE_URL)
 
 
     @Provides
@@ -83,7 +85,7 @@ object NetworkModule {
         val client = OkHttpClient.Builder()
             .addInterceptor(object : Interceptor {
                 override fun intercept(chain: Interceptor.Chain): Response {
-                    var token = ""
+                    var token: String? = ""
                     // Reads the current token for every request and blocks the OkHttp thread until
                     // the session flow emits once.
                     runBlocking { token = sessionsManager.getToken.first() }

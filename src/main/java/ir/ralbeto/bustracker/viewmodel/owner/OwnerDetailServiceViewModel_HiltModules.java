@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class OwnerDetailServiceViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ir.ralbeto.bustracker.viewmodel.owner.OwnerDetailServiceViewModel")
     public abstract ViewModel binds(OwnerDetailServiceViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class OwnerDetailServiceViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "ir.ralbeto.bustracker.viewmodel.owner.OwnerDetailServiceViewModel";
     }

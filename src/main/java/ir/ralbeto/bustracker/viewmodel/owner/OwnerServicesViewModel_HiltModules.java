@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class OwnerServicesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("ir.ralbeto.bustracker.viewmodel.owner.OwnerServicesViewModel")
     public abstract ViewModel binds(OwnerServicesViewModel vm);
   }
@@ -34,6 +36,7 @@ public final class OwnerServicesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "ir.ralbeto.bustracker.viewmodel.owner.OwnerServicesViewModel";
     }

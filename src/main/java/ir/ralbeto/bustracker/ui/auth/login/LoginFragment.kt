@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui.auth.login
 
 import android.app.Dialog
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -20,13 +21,14 @@ import ir.ralbeto.bustracker.databinding.FragmentLoginBinding
 import ir.ralbeto.bustracker.utils.IS_CALLED_VERIFY
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.hideKeyboard
+import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.startLoading
 import ir.ralbeto.bustracker.utils.warningSnack
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import ir.ralbeto.bustracker.viewmodel.auth.LoginViewModel
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 
 class LoginFragment : Hilt_LoginFragment() {
 
@@ -77,7 +79,7 @@ class LoginFragment : Hilt_LoginFragment() {
                     // press the login button.
                     if(editable.toString().length == 11 && editable.toString().startsWith("09") && isNetworkAvailable()) {
                         body.phone = editable.toString()
-                        body.hashCode = parentActivity.getHashCode()
+                        body.hashCode = parentActivity.hashCode
                         // The number is kept in this field because the text box is cleared below,
                         // and the verify navigation reads the number from here.
                         phone = editable.toString()
@@ -111,7 +113,7 @@ class LoginFragment : Hilt_LoginFragment() {
                         binding.root.hideKeyboard() ;binding.edtPhone.hideKeyboard()
                         body.phone = oldPhone
                         phone = oldPhone
-                        body.hashCode = parentActivity.getHashCode()
+                        body.hashCode = parentActivity.hashCode
                         IS_CALLED_VERIFY = true
                         viewModel.login(body)
                     }

@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui.auth.login
 
 import android.content.IntentFilter
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -22,6 +23,7 @@ import ir.ralbeto.bustracker.utils.IS_CALLED_VERIFY
 import ir.ralbeto.bustracker.utils.errorSnack
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.hideKeyboard
+import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.otp.SMSBroadcastReceiver
 import ir.ralbeto.bustracker.utils.startLoading
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
@@ -33,7 +35,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
 
     private var _binding: FragmentLoginVerifyBinding? = null
@@ -179,12 +181,12 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
 
             when(it){
                 is NetworkRequest.Loading -> {
-                    startLoading(btnRetry, true)
+                    btnRetry.startLoading(true)
                 }
 
                 is NetworkRequest.Success -> {
 
-                    startLoading(btnRetry, false)
+                    btnRetry.startLoading(false)
 
                     val response = it.data
 
@@ -201,7 +203,7 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
                 }
 
                 is NetworkRequest.Failure -> {
-                    startLoading(btnRetry, false)
+                    btnRetry.startLoading(false)
                     handleApiError(it)
                 }
 
@@ -216,17 +218,17 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
             when(it){
                 is NetworkRequest.Loading -> {
                     timerLayout.alpha = 0.4F
-                    startLoading(btnRetry, true)
+                    btnRetry.startLoading(true)
                 }
 
                 is NetworkRequest.Success -> {
 
                     timerLayout.alpha = 1F
-                    startLoading(btnRetry, false)
+                    btnRetry.startLoading(false)
                     
                     val response = it.data
 
-                    startLoading(btnRetry, false)
+                    btnRetry.startLoading(false)
 
                     // On a rejected code the pin is cleared and shown with the error background
                     // for another try.
@@ -291,7 +293,7 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
                 }
 
                 is NetworkRequest.Failure -> {
-                    startLoading(btnRetry, false)
+                    btnRetry.startLoading(false)
                     handleApiError(it)
                 }
 

@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui.auth.register
 
 import android.os.Bundle
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +19,7 @@ import ir.ralbeto.bustracker.viewmodel.auth.RegisterViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class OwnersFragment : Hilt_OwnersFragment() {
 
     private var _binding: FragmentOwnersBinding? = null

@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui.driver.addService
 
 import android.app.Dialog
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -23,6 +24,7 @@ import ir.ralbeto.bustracker.databinding.DialogRegisterBinding
 import ir.ralbeto.bustracker.databinding.FragmentAddServiceBinding
 import ir.ralbeto.bustracker.utils.IS_CALLED_SUBSCRIBE
 import ir.ralbeto.bustracker.utils.handleApiError
+import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.openBrowser
 import ir.ralbeto.bustracker.utils.price
 import ir.ralbeto.bustracker.utils.startLoading
@@ -31,7 +33,7 @@ import ir.ralbeto.bustracker.viewmodel.driver.DriverAddServiceViewModel
 import ir.ralbeto.bustracker.viewmodel.driver.DriverProfileViewModel
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AddServiceFragment : Hilt_AddServiceFragment() {
     /**
      * Valid only while _binding is set, from onCreateView until onDestroy clears it. Any access
@@ -216,7 +218,7 @@ class AddServiceFragment : Hilt_AddServiceFragment() {
                     }
 
                     is NetworkRequest.Failure -> {
-                        handleApiError(this@AddServiceFragment, it)
+                        this@AddServiceFragment.handleApiError(it)
                     }
 
                     is NetworkRequest.Success -> {
@@ -251,7 +253,7 @@ class AddServiceFragment : Hilt_AddServiceFragment() {
                     }
 
                     is NetworkRequest.Failure -> {
-                        handleApiError(this@AddServiceFragment, it)
+                        this@AddServiceFragment.handleApiError(it)
                     }
 
                     is NetworkRequest.Success -> {
@@ -308,7 +310,7 @@ class AddServiceFragment : Hilt_AddServiceFragment() {
         dialogSubscribe.show()
 
 
-        val price = abonmanPRice.price()
+        val price = price(abonmanPRice.toDouble())
         bindDialog.cardError.visibility = View.VISIBLE
         bindDialog.txtTitle.text = title
         bindDialog.txtDesc.text = description
@@ -332,7 +334,7 @@ class AddServiceFragment : Hilt_AddServiceFragment() {
 
                     is NetworkRequest.Failure -> {
                         binding.btnAdd.startLoading(false)
-                        handleApiError(this@AddServiceFragment, it)
+                        this@AddServiceFragment.handleApiError(it)
                     }
 
                     is NetworkRequest.Success -> {

@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui.driver.addService
 
 import android.os.Bundle
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,7 @@ import ir.ralbeto.bustracker.utils.setUpRecyclerView
 import ir.ralbeto.bustracker.viewmodel.driver.DriverAddServiceViewModel
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class AddStatesAndCitiesFragment : Hilt_AddStatesAndCitiesFragment() {
 
     override fun getTheme(): Int = R.style.bottemSheetBackground

@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui.driver.home
 
 import android.app.Dialog
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -17,6 +18,7 @@ import ir.ralbeto.bustracker.databinding.DialogAbonmanBinding
 import ir.ralbeto.bustracker.databinding.FragmentDriverHomeBinding
 import ir.ralbeto.bustracker.utils.IS_CALLED_SUBSCRIBE
 import ir.ralbeto.bustracker.utils.handleApiError
+import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.openBrowser
 import ir.ralbeto.bustracker.utils.price
 import ir.ralbeto.bustracker.utils.setUpRecyclerView
@@ -27,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DriverHomeFragment : Hilt_DriverHomeFragment() {
 
     private val viewModel by viewModels<DriverDashboardViewModel>()
@@ -145,7 +147,7 @@ class DriverHomeFragment : Hilt_DriverHomeFragment() {
                     }
 
                     is NetworkRequest.Failure -> {
-                        handleApiError(this@DriverHomeFragment, it)
+                        this@DriverHomeFragment.handleApiError(it)
                     }
 
                     is NetworkRequest.Success -> {
@@ -189,7 +191,7 @@ class DriverHomeFragment : Hilt_DriverHomeFragment() {
                             visibility = View.VISIBLE
                             text = "خطا در برقراری ارتباط با سرور"
                         }
-                        handleApiError(this@DriverHomeFragment, it)
+                        this@DriverHomeFragment.handleApiError(it)
                     }
                     is NetworkRequest.Success -> {
                         // The server string must be "<date>-<time>"; with no "-" the index 1 read
@@ -221,7 +223,7 @@ class DriverHomeFragment : Hilt_DriverHomeFragment() {
 
                     }
 
-                    is NetworkRequest.Failure -> handleApiError(this@DriverHomeFragment, it)
+                    is NetworkRequest.Failure -> this@DriverHomeFragment.handleApiError(it)
                     is NetworkRequest.Success -> {
                         // Only a payment started from the subscription dialog is acted on;
                         // otherwise the result is dropped.
@@ -277,7 +279,7 @@ class DriverHomeFragment : Hilt_DriverHomeFragment() {
         dialogSubscribe.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialogSubscribe.show()
 
-        val price = abonmanPrice.price()
+        val price = price(abonmanPrice.toDouble())
 
         with(binding2) {
             cardError.visibility = View.VISIBLE

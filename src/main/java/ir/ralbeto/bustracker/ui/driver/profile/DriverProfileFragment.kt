@@ -17,8 +17,8 @@ import ir.ralbeto.bustracker.utils.loadImage
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import ir.ralbeto.bustracker.viewmodel.driver.DriverProfileViewModel
 
-@AndroidEntryPoint
-class DriverProfileFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DriverProfileFragment : Hilt_DriverProfileFragment() {
     private var _binding: FragmentDriverProfileBinding? = null
     /**
      * Throws if read while _binding is null, so use it only while the view exists.

@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui.driver.services
 
 import android.app.Dialog
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -22,6 +23,7 @@ import ir.ralbeto.bustracker.databinding.DialogAbonmanBinding
 import ir.ralbeto.bustracker.databinding.FragmentDriverServicesBinding
 import ir.ralbeto.bustracker.utils.IS_CALLED_SUBSCRIBE
 import ir.ralbeto.bustracker.utils.handleApiError
+import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.openBrowser
 import ir.ralbeto.bustracker.utils.price
 import ir.ralbeto.bustracker.utils.setUpRecyclerView
@@ -35,8 +37,8 @@ import javax.inject.Inject
  * Shows the driver's services with status filter buttons, and blocks the screen with a
  * subscription dialog while the profile reports no subscription.
  */
-@AndroidEntryPoint
-class DriverServicesFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class DriverServicesFragment : Hilt_DriverServicesFragment() {
 
     private var _binding: FragmentDriverServicesBinding? = null
     /**
@@ -146,7 +148,7 @@ class DriverServicesFragment : Fragment() {
             driverProfileViewModel.profileResponse.observe(viewLifecycleOwner) {
                 when(it) {
                     is NetworkRequest.Failure -> {
-                        handleApiError(this@DriverServicesFragment, it)
+                        this@DriverServicesFragment.handleApiError(it)
                     }
                     is NetworkRequest.Loading -> {
                     }
@@ -175,7 +177,7 @@ class DriverServicesFragment : Fragment() {
             driverProfileViewModel.abonmanResponse.observe(viewLifecycleOwner) {
                 when (it) {
                     is NetworkRequest.Failure -> {
-                        handleApiError(this@DriverServicesFragment, it)
+                        this@DriverServicesFragment.handleApiError(it)
                     }
 
                     is NetworkRequest.Loading -> {
@@ -199,7 +201,7 @@ class DriverServicesFragment : Fragment() {
                                     // Payment happens in the browser. On return, onResume
                                     // dismisses the dialog and reloads the profile, which shows
                                     // the dialog again if the subscription is still missing.
-                                    openBrowser(Uri.parse(data.url), requireContext())
+                                    Uri.parse(data.url).openBrowser(requireContext())
                                 }
                             }
                         }
@@ -252,7 +254,7 @@ class DriverServicesFragment : Fragment() {
         dialogSubscribe.setCancelable(false)
         dialogSubscribe.window?.setBackgroundDrawable(ColorDrawable(0))
         dialogSubscribe.show()
-        val price = price(abonmanPrice)
+        val price = price(abonmanPrice.toDouble())
 
         binding.apply {
             cardError.visibility = View.VISIBLE
@@ -273,7 +275,7 @@ class DriverServicesFragment : Fragment() {
             when (it) {
                 is NetworkRequest.Failure -> {
                     psg.visibility = View.GONE
-                    handleApiError(this@DriverServicesFragment, it)
+                    this@DriverServicesFragment.handleApiError(it)
                 }
 
                 is NetworkRequest.Loading -> {

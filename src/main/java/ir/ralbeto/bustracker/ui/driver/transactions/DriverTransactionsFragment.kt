@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui.driver.transactions
 
 import android.os.Bundle
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,7 @@ import ir.ralbeto.bustracker.R
 import ir.ralbeto.bustracker.data.models.driver.transactions.ResponseTransactions
 import ir.ralbeto.bustracker.databinding.FragmentDriverTransactionsBinding
 import ir.ralbeto.bustracker.utils.handleApiError
+import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import ir.ralbeto.bustracker.utils.price
 import ir.ralbeto.bustracker.utils.setUpRecyclerView
@@ -20,7 +22,7 @@ import ir.ralbeto.bustracker.viewmodel.driver.DriverTransactionsViewModel
 import ir.ralbeto.bustracker.viewmodel.driver.DriverWalletViewModel
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DriverTransactionsFragment : Hilt_DriverTransactionsFragment() {
 
     private var _binding: FragmentDriverTransactionsBinding? = null
@@ -157,13 +159,13 @@ class DriverTransactionsFragment : Hilt_DriverTransactionsFragment() {
                 is NetworkRequest.Success -> {
                     val wallet = it.data
 
-                    txtWallet.text = "موجودی ${price(wallet.wallet)} ریال"
+                    txtWallet.text = "موجودی ${price(wallet.wallet.toDouble())} ریال"
                 }
 
                 is NetworkRequest.Failure -> {
                     // Hide the progress view on failure too, otherwise it stays visible.
                     psg.visibility = View.GONE
-                    handleApiError(this@DriverTransactionsFragment ,it)
+                    this@DriverTransactionsFragment.handleApiError(it)
                 }
             }
         }
@@ -197,7 +199,7 @@ class DriverTransactionsFragment : Hilt_DriverTransactionsFragment() {
 
                 is NetworkRequest.Failure -> {
                     psg.visibility = View.GONE
-                    handleApiError(this@DriverTransactionsFragment ,response)
+                    this@DriverTransactionsFragment.handleApiError(response)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui.owner.home
 
 import android.os.Bundle
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,12 +11,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ir.ralbeto.bustracker.databinding.FragmentOwnerHomeBinding
 import ir.ralbeto.bustracker.utils.handleApiError
+import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import ir.ralbeto.bustracker.utils.setUpRecyclerView
 import ir.ralbeto.bustracker.viewmodel.owner.OwnerDashboardViewModel
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OwnerHomeFragment : Hilt_OwnerHomeFragment() {
 
     private var _binding: FragmentOwnerHomeBinding? = null

@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui.owner.services
 
 import android.os.Bundle
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import ir.ralbeto.bustracker.data.models.driver.services.ResponseServices
 import ir.ralbeto.bustracker.databinding.FragmentOwnerServicesBinding
 import ir.ralbeto.bustracker.ui.driver.services.DriverServicesAdapter
 import ir.ralbeto.bustracker.utils.handleApiError
+import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import ir.ralbeto.bustracker.utils.setUpRecyclerView
 import ir.ralbeto.bustracker.viewmodel.owner.OwnerServicesViewModel
@@ -24,7 +26,7 @@ import javax.inject.Inject
  * Lists one driver's services, given by the driverId nav argument, and filters them locally with a
  * row of status buttons.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OwnerServicesFragment : Hilt_OwnerServicesFragment() {
     private var _binding : FragmentOwnerServicesBinding? = null
     /**
@@ -137,7 +139,7 @@ class OwnerServicesFragment : Hilt_OwnerServicesFragment() {
                         // Kept so the filter buttons can work on this list without another
                         // request.
                         servicesList = response.data.services
-                        setUpRecyclerView(binding.recyclerServices,LinearLayoutManager(requireContext()),adapter)
+                        binding.recyclerServices.setUpRecyclerView(LinearLayoutManager(requireContext()),adapter)
                         adapter.setOnItemClickListener {
                             // The clicked item's id is passed as serviceId to the detail
                             // destination.
@@ -147,7 +149,7 @@ class OwnerServicesFragment : Hilt_OwnerServicesFragment() {
                 }
                 is NetworkRequest.Failure -> {
                     binding.psg.visibility = View.GONE
-                    handleApiError(this@OwnerServicesFragment, response)
+                    this@OwnerServicesFragment.handleApiError(response)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui.partner.home
 
 import android.os.Bundle
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.ralbeto.bustracker.databinding.FragmentPartnerHomeBinding
 import ir.ralbeto.bustracker.ui.driver.home.DashboardAdapter
 import ir.ralbeto.bustracker.utils.handleApiError
+import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import ir.ralbeto.bustracker.utils.setUpRecyclerView
 import ir.ralbeto.bustracker.viewmodel.driver.DriverProfileViewModel
@@ -19,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PartnerHomeFragment : Hilt_PartnerHomeFragment() {
     private var _binding: FragmentPartnerHomeBinding? = null
     /**
@@ -86,7 +88,7 @@ class PartnerHomeFragment : Hilt_PartnerHomeFragment() {
                 }
 
                 is NetworkRequest.Failure -> {
-                    handleApiError(this, result)
+                    this.handleApiError(result)
                 }
             }
         }
@@ -119,7 +121,7 @@ class PartnerHomeFragment : Hilt_PartnerHomeFragment() {
                     // This replaces the empty-state text for good; a later success only toggles
                     // visibility, so an empty result after a failure still shows this message.
                     binding.txtEmpty.text = "خطا در برقراری ارتباط با سرور"
-                    handleApiError(this, response)
+                    this.handleApiError(response)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui.partner.profile
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,7 @@ import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import ir.ralbeto.bustracker.viewmodel.driver.DriverProfileViewModel
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PartnerProfileFragment : Hilt_PartnerProfileFragment() {
 
     private var _binding: FragmentPartnerProfileBinding? = null
@@ -77,7 +78,7 @@ class PartnerProfileFragment : Hilt_PartnerProfileFragment() {
                         psg.visibility = View.GONE
                         // Content stays hidden after a Loading state; only the progress view is
                         // turned off here.
-                        handleApiError(this@PartnerProfileFragment, profile)
+                        this@PartnerProfileFragment.handleApiError(profile)
                     }
                 }
             }

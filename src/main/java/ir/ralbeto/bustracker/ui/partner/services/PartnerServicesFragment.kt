@@ -8,20 +8,22 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.R
 import ir.ralbeto.bustracker.data.models.driver.services.ResponseServices
 import ir.ralbeto.bustracker.databinding.FragmentPartnerServicesBinding
 import ir.ralbeto.bustracker.utils.handleApiError
+import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import ir.ralbeto.bustracker.utils.setUpRecyclerView
 import ir.ralbeto.bustracker.viewmodel.partner.PartnerServicesViewModel
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PartnerServicesFragment() : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class PartnerServicesFragment() : Hilt_PartnerServicesFragment() {
 
     private var _binding:FragmentPartnerServicesBinding? = null
     /**
@@ -218,7 +220,7 @@ class PartnerServicesFragment() : Fragment() {
                                 adapter.setOnItemClickListener { id ->
                                     val direction =
                                         PartnerServicesFragmentDirections.actionServicesToDetail(id)
-                                    findNavController().navigate(directions = direction)
+                                    findNavController().navigate(direction)
                                 }
 
                             }
@@ -255,7 +257,7 @@ class PartnerServicesFragment() : Fragment() {
                                 adapter.setOnItemClickListener { id ->
                                     val direction =
                                         PartnerServicesFragmentDirections.actionServicesToDetail(id)
-                                    findNavController().navigate(directions = direction)
+                                    findNavController().navigate(direction)
                                 }
                             }
                         }

@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui.driver.services.detail
 
 import android.app.Dialog
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -32,8 +33,8 @@ import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import ir.ralbeto.bustracker.viewmodel.driver.DriverDetailServiceViewModel
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class DriverDetailServiceFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class DriverDetailServiceFragment : Hilt_DriverDetailServiceFragment() {
 
     private var _binding: FragmentDriverDetailServiceBinding? = null
     /**
@@ -156,10 +157,10 @@ class DriverDetailServiceFragment : Fragment() {
                                     factorsAdapter
                                 )
                                 factorLay.txtTotal.text =
-                                    service.result.totalAmount.toDouble().price()
+                                    price(service.result.totalAmount.toDouble())
 
                                 factorLay.txtTotalTax.text =
-                                    tax(service.result.totalAmount).price()
+                                    price(tax(service.result.totalAmount))
 
                                 // Once votes exist, the read-only vote list is shown and the
                                 // submit button is hidden. Otherwise the rating adapter and submit
@@ -231,9 +232,9 @@ class DriverDetailServiceFragment : Fragment() {
                                     factorsAdapter
                                 )
                                 factorLay.txtTotal.text =
-                                    service.result.totalAmount.toDouble().price()
+                                    price(service.result.totalAmount.toDouble())
                                 factorLay.txtTotalTax.text =
-                                    tax(service.result.totalAmount).price()
+                                    price(tax(service.result.totalAmount))
                                 txtStatus.text = "وضعیت: درانتظار پرداخت"
                                 // With a null or empty invoice list there is nothing to pay, so
                                 // the pay button is hidden.
@@ -246,7 +247,7 @@ class DriverDetailServiceFragment : Fragment() {
                                         alertDialogFactor(
                                             "پرداخت فاکتور",
                                             "آیا قصد پرداخت فاکتور با مبلغ ${
-                                                tax(service.result.totalAmount).price()
+                                                price(tax(service.result.totalAmount))
                                             } ریال را دارید؟"
                                         )
                                     }
@@ -343,13 +344,13 @@ class DriverDetailServiceFragment : Fragment() {
         viewModel.cancelResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkRequest.Loading -> {
-                    btnCancel.startLoading(show = true)
+                    btnCancel.startLoading(true)
                 }
 
                 is NetworkRequest.Success -> {
                     psg.isGone = true
                     response.data.let { cancel ->
-                        btnCancel.startLoading(show = false)
+                        btnCancel.startLoading(false)
                         // serviceId is non-null here, because cancel can only be triggered from a
                         // screen loaded through the non-null branch. After a successful cancel,
                         // the service is reloaded so the new status is drawn.
@@ -358,7 +359,7 @@ class DriverDetailServiceFragment : Fragment() {
                 }
 
                 is NetworkRequest.Failure -> {
-                    btnCancel.startLoading(show = false)
+                    btnCancel.startLoading(false)
                     handleApiError(response)
                 }
 
@@ -371,11 +372,11 @@ class DriverDetailServiceFragment : Fragment() {
         viewModel.factorPayResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkRequest.Loading -> {
-                    factorLay.btnFactor.startLoading(show = true)
+                    factorLay.btnFactor.startLoading(true)
                 }
 
                 is NetworkRequest.Success -> {
-                    factorLay.btnFactor.startLoading(show = false)
+                    factorLay.btnFactor.startLoading(false)
                     // A factor-pay result takes one of three paths. An error shows the error
                     // dialog. isPay means it is already paid, so a success dialog is shown and the
                     // service reloads. Otherwise the returned url is opened in the browser for
@@ -389,14 +390,14 @@ class DriverDetailServiceFragment : Fragment() {
                                 viewModel.getService(serviceId!!)
                             } else {
                                 val url = Uri.parse(result.url)
-                                openBrowser(url, requireContext())
+                                url.openBrowser(requireContext())
                             }
                         }
                     }
                 }
 
                 is NetworkRequest.Failure -> {
-                    factorLay.btnFactor.startLoading(show = false)
+                    factorLay.btnFactor.startLoading(false)
                     handleApiError(response)
                 }
 
@@ -409,11 +410,11 @@ class DriverDetailServiceFragment : Fragment() {
         viewModel.voteResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkRequest.Loading -> {
-                    voteLay.btnVote.startLoading(show = true)
+                    voteLay.btnVote.startLoading(true)
                 }
 
                 is NetworkRequest.Success -> {
-                    voteLay.btnVote.startLoading(show = false)
+                    voteLay.btnVote.startLoading(false)
                     // After a successful vote, the success dialog's OK reloads the service, which
                     // then shows the read-only vote list.
                     response.data.let { vote ->
@@ -422,7 +423,7 @@ class DriverDetailServiceFragment : Fragment() {
                 }
 
                 is NetworkRequest.Failure -> {
-                    voteLay.btnVote.startLoading(show = false)
+                    voteLay.btnVote.startLoading(false)
                     handleApiError(response)
                 }
 

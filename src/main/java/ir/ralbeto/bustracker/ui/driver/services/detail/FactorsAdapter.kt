@@ -23,7 +23,7 @@ class FactorsAdapter @Inject constructor() : RecyclerView.Adapter<FactorsAdapter
         fun bind(item: ResponseDriverService.Result.Factor) {
             with(binding) {
                 name.text = item.title
-                value.text = item.price.toDouble().price()
+                value.text = price(item.price.toDouble())
 
                 // Even positions get white and odd ones light gray, giving a striped list. For
                 // example, rows 0 and 2 are white and row 1 is gray.

@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui.driver.services.edit
 
 import android.app.Dialog
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -11,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate
@@ -22,13 +23,14 @@ import ir.ralbeto.bustracker.data.models.driver.services.BodyAddService
 import ir.ralbeto.bustracker.databinding.DialogRegisterBinding
 import ir.ralbeto.bustracker.databinding.FragmentAddServiceBinding
 import ir.ralbeto.bustracker.utils.handleApiError
+import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import ir.ralbeto.bustracker.utils.startLoading
 import ir.ralbeto.bustracker.viewmodel.driver.DriverEditServiceViewModel
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class DriverEditServiceFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class DriverEditServiceFragment : Hilt_DriverEditServiceFragment() {
     private var _binding: FragmentAddServiceBinding? = null
     /**
      * Valid only while _binding is set, from onCreateView until onDestroy.
@@ -183,17 +185,17 @@ class DriverEditServiceFragment : Fragment() {
 
             when (response) {
                 is NetworkRequest.Loading -> {
-                    startLoading(binding.btnAdd, true)
+                    binding.btnAdd.startLoading(true)
                 }
                 is NetworkRequest.Success -> {
-                    startLoading(binding.btnAdd, false)
+                    binding.btnAdd.startLoading(false)
                     val response = response.data as BaseResponse
                     if (isEdit) {
                         alertDialog("ویرایش سرویس", response.message.toString(), "success")
                     }
                 }
                 is NetworkRequest.Failure -> {
-                    startLoading(binding.btnAdd, false)
+                    binding.btnAdd.startLoading(false)
                     if (isEdit) {
                         handleApiError(response)
                     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,8 +23,8 @@ import javax.inject.Inject
  * Bottom sheet listing either states or cities for editing a service. The chosen item is written
  * to the activity-scoped view model, so the host screen sees it after the sheet closes.
  */
-@AndroidEntryPoint
-class EditStatesAndCitiesFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class EditStatesAndCitiesFragment : Hilt_EditStatesAndCitiesFragment() {
 
     private var _binding: FragmentEditStatesAndCitiesBinding? = null
     /**

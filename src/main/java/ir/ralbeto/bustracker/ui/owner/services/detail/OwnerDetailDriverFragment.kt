@@ -1,12 +1,13 @@
 package ir.ralbeto.bustracker.ui.owner.services.detail
 
 import android.os.Bundle
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ir.ralbeto.bustracker.databinding.FragmentOwnerDetailDriverBinding
@@ -15,6 +16,7 @@ import ir.ralbeto.bustracker.ui.driver.services.detail.FactorsAdapter
 import ir.ralbeto.bustracker.ui.driver.services.detail.VoteListAdapter
 import ir.ralbeto.bustracker.ui.driver.services.detail.VoteRateAdapter
 import ir.ralbeto.bustracker.utils.handleApiError
+import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import ir.ralbeto.bustracker.utils.price
 import ir.ralbeto.bustracker.utils.setUpRecyclerView
@@ -27,7 +29,7 @@ import javax.inject.Inject
  * Shows one service's details for the owner, reusing the driver-side nav args, adapters and view
  * model. Sections are shown or hidden by the service status.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OwnerDetailDriverFragment : Hilt_OwnerDetailDriverFragment() {
 
     private var _binding: FragmentOwnerDetailDriverBinding? = null
@@ -122,8 +124,7 @@ class OwnerDetailDriverFragment : Hilt_OwnerDetailDriverFragment() {
                                 request.data.result.factor?.let { factorsAdapter.setData(it) }
                                 // Runs again on every Success, attaching a new LinearLayoutManager
                                 // each time.
-                                setUpRecyclerView(
-                                    factorLay.recyclerFactor,
+                                factorLay.recyclerFactor.setUpRecyclerView(
                                     LinearLayoutManager(requireContext()),
                                     factorsAdapter
                                 )
@@ -142,8 +143,7 @@ class OwnerDetailDriverFragment : Hilt_OwnerDetailDriverFragment() {
                                         layoutVoteTable.visibility = View.VISIBLE
                                         btnVote.visibility = View.GONE
                                     }
-                                    setUpRecyclerView(
-                                        voteLay.recyclerVote,
+                                    voteLay.recyclerVote.setUpRecyclerView(
                                         LinearLayoutManager(requireContext()),
                                         voteListAdapter
                                     )
@@ -159,8 +159,7 @@ class OwnerDetailDriverFragment : Hilt_OwnerDetailDriverFragment() {
                                 factorLay.btnFactor.visibility = View.GONE
                                 factorLay.txtServiceId.text = "#${request.data.result.service.id}"
                                 request.data.result.factor?.let { factorsAdapter.setData(it) }
-                                setUpRecyclerView(
-                                    factorLay.recyclerFactor,
+                                factorLay.recyclerFactor.setUpRecyclerView(
                                     LinearLayoutManager(requireContext()),
                                     factorsAdapter
                                 )
@@ -226,7 +225,7 @@ class OwnerDetailDriverFragment : Hilt_OwnerDetailDriverFragment() {
                         psg.visibility = View.GONE
                         // Only the progress bar is hidden. Content visibility stays as the
                         // previous state left it.
-                        handleApiError(this@OwnerDetailDriverFragment, request)
+                        this@OwnerDetailDriverFragment.handleApiError(request)
                     }
 
                     // The response holder can be null; nothing is drawn until a real state

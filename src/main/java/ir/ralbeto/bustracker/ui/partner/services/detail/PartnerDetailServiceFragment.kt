@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui.partner.services.detail
 
 import android.app.Dialog
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -26,8 +27,8 @@ import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import ir.ralbeto.bustracker.viewmodel.partner.PartnerDetailServiceViewModel
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PartnerDetailServiceFragment : Fragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class PartnerDetailServiceFragment : Hilt_PartnerDetailServiceFragment() {
     private var _binding: FragmentPartnerDetailServiceBinding? = null
     /**
      * Valid only while _binding is set; any access outside that window throws.
