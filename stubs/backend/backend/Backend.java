@@ -17,6 +17,9 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
+import com.ibm.icu.util.Calendar;
+import com.ibm.icu.util.TimeZone;
+import com.ibm.icu.util.ULocale;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -28,6 +31,7 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -438,7 +442,7 @@ public final class Backend {
             for (String part : PHOTO_PARTS) p.put(part, u.photos.containsKey(part) ? url() + "files/" + u.id + "/" + part : "");
         } else if ("partner".equals(u.type)) {
             Place city = cities.get(u.cityId);
-            p.putAll(obj("tel", u.tel, "state", states.get(city.stateId).title, "city", city.title, "address", u.address));
+            p.putAll(obj("tel", u.tel == null ? null : u.tel.substring(1), "state", states.get(city.stateId).title, "city", city.title, "address", u.address));
         }
         return obj("message", "", "status", 200, "profile", p);
     }
@@ -750,21 +754,13 @@ public final class Backend {
         return jalali(now.toLocalDate(), true) + String.format(" %02d:%02d", now.getHour(), now.getMinute());
     }
 
-    /** A Gregorian date in the Persian (Jalali) calendar as "Y/MM/DD", or "Y/M/D" unpadded. */
+    /** A Gregorian date in the Persian (Jalali) calendar as "Y/MM/DD", or "Y/M/D" unpadded (ICU's Persian calendar). */
     static String jalali(LocalDate g, boolean padded) {
-        int[] sums = {0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
-        int gy = g.getYear(), gm = g.getMonthValue(), gy2 = gm > 2 ? gy + 1 : gy;
-        long days = 355666 + 365L * gy + (gy2 + 3) / 4 - (gy2 + 99) / 100 + (gy2 + 399) / 400 + g.getDayOfMonth() + sums[gm - 1];
-        long jy = -1595 + 33 * (days / 12053);
-        days %= 12053;
-        jy += 4 * (days / 1461);
-        days %= 1461;
-        if (days > 365) {
-            jy += (days - 1) / 365;
-            days = (days - 1) % 365;
-        }
-        long jm = days < 186 ? 1 + days / 31 : 7 + (days - 186) / 30;
-        long jd = 1 + (days < 186 ? days % 31 : (days - 186) % 30);
+        Calendar persian = Calendar.getInstance(new ULocale("fa_IR@calendar=persian"));
+        persian.clear();
+        persian.setTimeZone(TimeZone.GMT_ZONE);
+        persian.setTimeInMillis(g.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli());
+        int jy = persian.get(Calendar.YEAR), jm = persian.get(Calendar.MONTH) + 1, jd = persian.get(Calendar.DAY_OF_MONTH);
         return padded ? String.format("%d/%02d/%02d", jy, jm, jd) : jy + "/" + jm + "/" + jd;
     }
 }

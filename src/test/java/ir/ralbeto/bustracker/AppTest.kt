@@ -1,14 +1,22 @@
 package ir.ralbeto.bustracker
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import backend.Backend
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import ir.ralbeto.bustracker.data.stored.SessionsManager
 import ir.ralbeto.bustracker.ui.MainActivity
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -55,8 +63,36 @@ abstract class AppTest {
         sessions.saveType(type)
     }
 
-    fun launch(): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+    /** Calls the stand-in over HTTP as the app would, with [token] as the bearer when given. */
+    fun post(path: String, token: String?, json: String): JsonObject = OkHttpClient().newCall(
+        Request.Builder().url(backend.url() + path)
+            .apply { if (token != null) header("Authorization", "Bearer $token") }
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { Gson().fromJson(it.body!!.string(), JsonObject::class.java) }
+
+    /** Logs [phone] in against the stand-in, as the app's login and verify do, and saves the session. */
+    fun signIn(phone: String): String {
+        post("login", null, """{"phone":"$phone"}""")
+        val user = post("verify", null, """{"phone":"$phone","code":${backend.lastCode(phone)}}""")["user"].asJsonObject
+        saveSession(user["token"].asString, user["type"].asString)
+        return user["token"].asString
+    }
+
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
+    fun launch(intent: Intent? = null): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched += it }
+
+    /**
+     * The DataStore outlives the test, so a live activity would log out on the next test's clearing,
+     * and DataStore runs an edit in its caller's context (a logout's edit waits for the main looper).
+     */
+    @After
+    fun closeActivities() {
+        launched.forEach { it.pause().stop().destroy() }
+        var steps = 0
+        waitUntil { ++steps > 10 }
+    }
 
     /** Runs the main looper (and lets background threads work) until [done] holds. */
     fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {

@@ -1,13 +1,13 @@
 package ir.ralbeto.bustracker.ui
 
 import android.app.Dialog
-import androidx.appcompat.app.AppCompatActivity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController

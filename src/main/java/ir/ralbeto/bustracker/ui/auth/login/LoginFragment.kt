@@ -1,7 +1,6 @@
 package ir.ralbeto.bustracker.ui.auth.login
 
 import android.app.Dialog
-import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -18,6 +17,7 @@ import ir.ralbeto.bustracker.R
 import ir.ralbeto.bustracker.data.models.login.BodyLogin
 import ir.ralbeto.bustracker.databinding.DialogUserBlockBinding
 import ir.ralbeto.bustracker.databinding.FragmentLoginBinding
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.utils.IS_CALLED_VERIFY
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.hideKeyboard

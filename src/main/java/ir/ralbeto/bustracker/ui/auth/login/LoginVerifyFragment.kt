@@ -1,7 +1,6 @@
 package ir.ralbeto.bustracker.ui.auth.login
 
 import android.content.IntentFilter
-import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -19,6 +18,7 @@ import ir.ralbeto.bustracker.R
 import ir.ralbeto.bustracker.data.models.login.BodyLogin
 import ir.ralbeto.bustracker.data.stored.SessionsManager
 import ir.ralbeto.bustracker.databinding.FragmentLoginVerifyBinding
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.utils.IS_CALLED_VERIFY
 import ir.ralbeto.bustracker.utils.errorSnack
 import ir.ralbeto.bustracker.utils.handleApiError

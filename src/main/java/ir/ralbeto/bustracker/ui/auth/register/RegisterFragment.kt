@@ -1,7 +1,6 @@
 package ir.ralbeto.bustracker.ui.auth.register
 
 import android.app.Dialog
-import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -23,7 +22,13 @@ import ir.ralbeto.bustracker.R
 import ir.ralbeto.bustracker.data.models.login.BodyLogin
 import ir.ralbeto.bustracker.databinding.DialogRegisterBinding
 import ir.ralbeto.bustracker.databinding.FragmentRegisterBinding
+import ir.ralbeto.bustracker.ui.base.BaseFragment
+import ir.ralbeto.bustracker.utils.CAR_BACK_CART
+import ir.ralbeto.bustracker.utils.CAR_CART
 import ir.ralbeto.bustracker.utils.IS_CALLED_VERIFY
+import ir.ralbeto.bustracker.utils.NATIONAL_CODE
+import ir.ralbeto.bustracker.utils.PELAK
+import ir.ralbeto.bustracker.utils.getFileFromUrl
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
@@ -32,10 +37,12 @@ import ir.ralbeto.bustracker.utils.toast
 import ir.ralbeto.bustracker.viewmodel.auth.BarcodeViewModel
 import ir.ralbeto.bustracker.viewmodel.auth.LoginViewModel
 import ir.ralbeto.bustracker.viewmodel.auth.RegisterViewModel
+import java.io.File
 import javax.inject.Inject
 import okhttp3.Headers.Companion.headersOf
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -153,6 +160,21 @@ class RegisterFragment : Hilt_RegisterFragment(), ImagePickerResultListener {
             uploadPelak.setOnClickListener {
                 imageType = "pelak"
                 openImagePicker("انتخاب پلاک ماشین")
+            }
+            registerPersonLay.uploadNationalCode.setOnClickListener {
+                imageType = "nationalCode"
+                openImagePicker("انتخاب کارت ملی")
+            }
+            registerCarLay.uploadCarCart.setOnClickListener {
+                imageType = "carCart"
+                openImagePicker("انتخاب کارت خودرو")
+            }
+            registerCarLay.uploadCarBackCart.setOnClickListener {
+                imageType = "carBackCart"
+                openImagePicker("انتخاب پشت کارت خودرو")
+            }
+            registerCarLay.scanBarcode.setOnClickListener {
+                findNavController().navigate(RegisterFragmentDirections.actionToBarcode())
             }
 
             btnRegister.setOnClickListener {
@@ -361,6 +383,14 @@ class RegisterFragment : Hilt_RegisterFragment(), ImagePickerResultListener {
                     requestBody.addPart(
                         headersOf("Content-Disposition", "form-data; name=\"pelak\""), pelakBody
                     )
+                    requestBody.addFormDataPart("serial", registerCarLay.edtSerial.text.toString())
+                    requestBody.addFormDataPart("vin", registerCarLay.edtVin.text.toString())
+                    // Each picked photo goes as a file part under its Constants name.
+                    mapOf(PELAK to this@RegisterFragment.pelak, NATIONAL_CODE to this@RegisterFragment.nationalCode,
+                        CAR_CART to carCart, CAR_BACK_CART to carBackCart).forEach { (part, uri) ->
+                        val file = File(uri?.let { requireContext().getFileFromUrl(it) } ?: return@forEach)
+                        requestBody.addFormDataPart(part, file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
+                    }
 
 
                     if (isNetworkAvailable()) {

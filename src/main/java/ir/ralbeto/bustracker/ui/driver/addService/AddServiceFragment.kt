@@ -1,7 +1,6 @@
 package ir.ralbeto.bustracker.ui.driver.addService
 
 import android.app.Dialog
-import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -22,6 +21,7 @@ import ir.ralbeto.bustracker.data.models.driver.services.BodyAddService
 import ir.ralbeto.bustracker.databinding.DialogAbonmanBinding
 import ir.ralbeto.bustracker.databinding.DialogRegisterBinding
 import ir.ralbeto.bustracker.databinding.FragmentAddServiceBinding
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.utils.IS_CALLED_SUBSCRIBE
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.isNetworkAvailable

@@ -1,7 +1,6 @@
 package ir.ralbeto.bustracker.ui.driver.home
 
 import android.app.Dialog
-import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ir.ralbeto.bustracker.databinding.DialogAbonmanBinding
 import ir.ralbeto.bustracker.databinding.FragmentDriverHomeBinding
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.utils.IS_CALLED_SUBSCRIBE
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.isNetworkAvailable

@@ -1,7 +1,6 @@
 package ir.ralbeto.bustracker.ui.driver.services
 
 import android.app.Dialog
-import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -21,6 +20,7 @@ import ir.ralbeto.bustracker.R
 import ir.ralbeto.bustracker.data.models.driver.services.ResponseServices
 import ir.ralbeto.bustracker.databinding.DialogAbonmanBinding
 import ir.ralbeto.bustracker.databinding.FragmentDriverServicesBinding
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.utils.IS_CALLED_SUBSCRIBE
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.isNetworkAvailable

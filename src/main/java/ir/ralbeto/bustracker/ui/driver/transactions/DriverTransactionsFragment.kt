@@ -1,7 +1,6 @@
 package ir.ralbeto.bustracker.ui.driver.transactions
 
 import android.os.Bundle
-import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.ralbeto.bustracker.R
 import ir.ralbeto.bustracker.data.models.driver.transactions.ResponseTransactions
 import ir.ralbeto.bustracker.databinding.FragmentDriverTransactionsBinding
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.network.NetworkRequest

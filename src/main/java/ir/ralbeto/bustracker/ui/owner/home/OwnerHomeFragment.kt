@@ -1,7 +1,6 @@
 package ir.ralbeto.bustracker.ui.owner.home
 
 import android.os.Bundle
-import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ir.ralbeto.bustracker.databinding.FragmentOwnerHomeBinding
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.network.NetworkRequest

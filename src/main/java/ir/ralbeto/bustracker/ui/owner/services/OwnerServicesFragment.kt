@@ -1,7 +1,6 @@
 package ir.ralbeto.bustracker.ui.owner.services
 
 import android.os.Bundle
-import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.ralbeto.bustracker.R
 import ir.ralbeto.bustracker.data.models.driver.services.ResponseServices
 import ir.ralbeto.bustracker.databinding.FragmentOwnerServicesBinding
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.ui.driver.services.DriverServicesAdapter
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.isNetworkAvailable

@@ -11,10 +11,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.R
 import ir.ralbeto.bustracker.data.models.driver.services.ResponseServices
 import ir.ralbeto.bustracker.databinding.FragmentPartnerServicesBinding
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.network.NetworkRequest

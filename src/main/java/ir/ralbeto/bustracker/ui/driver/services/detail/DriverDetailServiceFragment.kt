@@ -1,7 +1,6 @@
 package ir.ralbeto.bustracker.ui.driver.services.detail
 
 import android.app.Dialog
-import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -21,6 +20,7 @@ import ir.ralbeto.bustracker.data.models.driver.services.BodyVote
 import ir.ralbeto.bustracker.databinding.DialogRegisterBinding
 import ir.ralbeto.bustracker.databinding.DialogYesOrNoBinding
 import ir.ralbeto.bustracker.databinding.FragmentDriverDetailServiceBinding
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.openBrowser

@@ -1,7 +1,6 @@
 package ir.ralbeto.bustracker.ui.owner.services.detail
 
 import android.os.Bundle
-import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ir.ralbeto.bustracker.databinding.FragmentOwnerDetailDriverBinding
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.ui.driver.services.detail.DriverDetailServiceFragmentArgs
 import ir.ralbeto.bustracker.ui.driver.services.detail.FactorsAdapter
 import ir.ralbeto.bustracker.ui.driver.services.detail.VoteListAdapter

@@ -1,7 +1,6 @@
 package ir.ralbeto.bustracker.ui.partner.services.detail
 
 import android.app.Dialog
-import ir.ralbeto.bustracker.ui.base.BaseFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -18,6 +17,7 @@ import ir.ralbeto.bustracker.data.models.partner.BodyServiceFactor
 import ir.ralbeto.bustracker.databinding.DialogRegisterBinding
 import ir.ralbeto.bustracker.databinding.DialogYesOrNoBinding
 import ir.ralbeto.bustracker.databinding.FragmentPartnerDetailServiceBinding
+import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.setUpRecyclerView
@@ -107,6 +107,9 @@ class PartnerDetailServiceFragment : Hilt_PartnerDetailServiceFragment() {
                         psg.visibility = View.GONE
                         val service = response.data
                         content.visibility = View.VISIBLE
+                        // The rows report the lines already on the factor as they bind, and the
+                        // list is drawn afresh on every load, so the picks start again from none.
+                        serviceFactors.clear()
                         // The server status code picks the layout. 1 is paid, 2 awaits payment, 3
                         // is in the service queue, 4 awaits a visit, and 5, 6 and 7 all show as
                         // canceled.
@@ -178,9 +181,11 @@ class PartnerDetailServiceFragment : Hilt_PartnerDetailServiceFragment() {
                                 ) {
                                     actionLay.visibility = View.GONE
                                     factorLay.btnFactor.visibility = View.GONE
+                                    factorsAdapter.setChangeData(false)
                                 } else {
                                     actionLay.visibility = View.VISIBLE
                                     factorLay.btnFactor.visibility = View.VISIBLE
+                                    factorsAdapter.setChangeData(true)
                                 }
 
                                 btnCancel.setOnClickListener {
