@@ -6,8 +6,6 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
@@ -15,7 +13,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext
  * that reach the internet.
  */
 @Module
-@InstallIn(SingletonComponent::class)
 object CheckConnection {
 
     @Provides
