@@ -4,8 +4,8 @@
  * requests as the app sends them (JSON bodies, form fields, register's multipart body) and answers
  * with the JSON keys of the app's response models. Everything lives in memory and starts from the
  * seed in Seed.java. SMS and payments are stand-ins: codes are logged and kept for tests
- * (lastCode), and the payment endpoints always answer unpaid; only test code may mark a
- * subscription or a factor paid (setSubscribed, setFactorPaid).
+ * (lastCode), and the payment endpoints always answer unpaid; only the tests' own Billing.kt
+ * (src/test/java/backend) may mark a subscription or a factor paid.
  *
  * Tests: Backend b = Backend.start(0); then b.url() as the app's base URL; b.stop() at the end.
  * Alone: java -cp <classes>:<gson.jar> backend.Backend [port]   (port 8080 by default).
@@ -152,29 +152,6 @@ public final class Backend {
     /** The last code "sent" by SMS to the phone, or null. */
     public synchronized String lastCode(String phone) {
         return sentCodes.get(phone);
-    }
-
-    /** Test-only: turns a driver's subscription on (for abonmanTime days, with its transaction) or off. */
-    public synchronized void setSubscribed(String phone, boolean on) {
-        User u = byPhone(phone);
-        if (u == null || !"driver".equals(u.type)) throw new IllegalArgumentException("no driver " + phone);
-        if (!on) {
-            u.subscribedUntil = null;
-            return;
-        }
-        u.subscribedUntil = today().plusDays(abonmanDays);
-        addTxn(u.id, 1, abonmanPrice, "خرید آبونمان " + abonmanDays + " روزه");
-        log(u.id, "آبونمان تا تاریخ " + jalali(u.subscribedUntil, true) + " فعال شد");
-    }
-
-    /** Test-only: marks the factor of a service awaiting payment as paid. */
-    public synchronized void setFactorPaid(int serviceId) {
-        Service s = services.get(serviceId);
-        if (s == null || status(s) != 2) throw new IllegalStateException("no factor awaiting payment: " + serviceId);
-        s.status = 1;
-        addTxn(s.driverId, 2, total(s), "پرداخت فاکتور سرویس #" + s.id);
-        log(s.driverId, "فاکتور سرویس #" + s.id + " پرداخت شد");
-        log(s.partnerId, "فاکتور سرویس #" + s.id + " توسط راننده پرداخت شد");
     }
 
     /** Blocks or unblocks a phone; login then answers status 403. */
@@ -668,7 +645,7 @@ public final class Backend {
         acts.add(new Act(acts.size() + 1, userId, stamp(), message));
     }
 
-    private User byPhone(String phone) {
+    User byPhone(String phone) {
         return users.values().stream().filter(u -> u.phone.equals(phone)).findFirst().orElse(null);
     }
 
@@ -718,11 +695,11 @@ public final class Backend {
     }
 
     /** A booked service waits for its visit (4) until its day comes, then it is in the queue (3). */
-    private static int status(Service s) {
+    static int status(Service s) {
         return s.status == 4 && !s.date.isAfter(today()) ? 3 : s.status;
     }
 
-    private static long total(Service s) {
+    static long total(Service s) {
         return s.factor.stream().mapToLong(f -> f.line.price).sum();
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import backend.Backend
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -17,6 +18,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Runs the app as it starts on a device (MyApp, MainActivity, the nav graph) under Robolectric,
@@ -102,6 +105,15 @@ abstract class AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
+    }
+
+    /** Presses a button of the latest dialog as a user can: laid out at least 48 dp wide and 40 dp high. */
+    fun pressInDialog(id: Int) {
+        val button = ShadowDialog.getLatestDialog().findViewById<View>(id)
+        waitUntil { button.isLaidOut }
+        val dp = button.resources.displayMetrics.density
+        assertTrue("${button.width / dp} x ${button.height / dp} dp", button.width >= 48 * dp && button.height >= 40 * dp)
+        button.performClick()
     }
 
     fun MainActivity.destination() = navHost.navController.currentDestination?.id

@@ -1,13 +1,14 @@
 package ir.ralbeto.bustracker
 
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.ConnectivityManager
-import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
@@ -29,12 +30,15 @@ import ir.ralbeto.bustracker.ui.auth.register.OwnersFragment
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import ir.ralbeto.bustracker.utils.network.NetworkResponse
-import java.io.File
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -200,20 +204,25 @@ class AuthJobsTest : AppTest() {
         owners.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         activity.at(R.id.registerFragment)
         assertEquals("حسین کریمی", activity.text(R.id.txt_owner))
-        // the four photos, from the system's picker
-        for (upload in listOf(R.id.upload_pelak, R.id.upload_nationalCode, R.id.upload_carCart, R.id.upload_carBackCart)) {
+        // the four photos, from the gallery: media-store images, which have a file path (_data)
+        val photos = listOf(R.id.upload_pelak, R.id.upload_nationalCode, R.id.upload_carCart, R.id.upload_carBackCart).mapIndexed { i, upload ->
             activity.click(upload)
-            val photo = File.createTempFile("photo", ".png").apply {
-                outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            }
             val picker = shadowOf(activity).nextStartedActivityForResult
-            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            assertEquals(Intent.ACTION_PICK, picker.intent.action)
+            assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picker.intent.data)
+            val photo = ByteArrayOutputStream().also {
+                Bitmap.createBitmap(4, 4 + i, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+            }.toByteArray()
+            val picked = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                ContentValues().apply { put(MediaStore.Images.Media.MIME_TYPE, "image/png") })!!
+            app.contentResolver.openOutputStream(picked)!!.use { it.write(photo) }
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
+            photo
         }
         activity.fillForm(phone)
         activity.click(R.id.btn_register)
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.card_success)?.visibility == View.VISIBLE }
-        dialogView(R.id.btn_success_ok).performClick()
+        pressInDialog(R.id.btn_success_ok)
         activity.at(R.id.loginVerifyFragment)
         assertTrue(activity.text(R.id.txt_number).contains(phone))
         activity.typePin(backend.lastCode(phone))
@@ -222,8 +231,11 @@ class AuthJobsTest : AppTest() {
         assertEquals("SN-4455", profile["serial"].asString)
         assertEquals("VIN77", profile["vin"].asString)
         assertEquals("33-222-ع-11", profile["pelak"].asString)
-        for (part in listOf("pelakPhoto", "nationalPhoto", "carCartPhoto", "carPhoto"))
-            assertTrue(part, profile[part].asString.endsWith("/$part"))
+        listOf("pelakPhoto", "nationalPhoto", "carCartPhoto", "carPhoto").zip(photos).forEach { (part, photo) ->
+            assertTrue(part, profile[part].asString.endsWith("/${profile["id"].asInt}/$part"))
+            val served = OkHttpClient().newCall(Request.Builder().url(profile[part].asString).build()).execute().use { it.body!!.bytes() }
+            assertArrayEquals(part, photo, served)
+        }
     }
 
     @Test
@@ -263,7 +275,7 @@ class AuthJobsTest : AppTest() {
         val token = signIn(Backend.DRIVER_PHONE)
         val activity = open().at(R.id.driverHomeFragment)
         activity.findViewById<View>(R.id.bottom_bar_driver).findViewById<View>(R.id.exit).performClick()
-        dialogView(R.id.btn_exit).performClick()
+        pressInDialog(R.id.btn_exit)
         activity.at(R.id.loginFragment)
         waitUntil { runBlocking { session.getToken.first() } == null }
         assertEquals("Unauthenticated.", post("wallet", token, "{}")["message"].asString)

@@ -13,6 +13,8 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import backend.setFactorPaid
+import backend.setSubscribed
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import ir.ralbeto.bustracker.ui.MainActivity
@@ -119,7 +121,7 @@ class DriverJobsTest : ServicesTest() {
         assertEquals("مبلغ 1,500,000 ریال - مدت زمان 30 روز", gate.text(R.id.txt_abonman_desc))
         assertFalse(shadowOf(gate).isCancelable)
 
-        gate.findViewById<View>(R.id.btn_payment).performClick()
+        pressInDialog(R.id.btn_payment)
         var browser: Intent? = null
         waitUntil { shadowOf(activity).nextStartedActivity?.also { browser = it } != null }
         assertEquals(Intent.ACTION_VIEW, browser!!.action)
@@ -185,6 +187,8 @@ class DriverJobsTest : ServicesTest() {
                 listOf(R.id.edt_pelak0, R.id.edt_pelak1, R.id.edt_pelak2, R.id.edt_pelak3).map { v<EditText>(it).text.toString() })
             val photos = listOf(R.id.img_nationalCode, R.id.img_carCart, R.id.img_carBackCart, R.id.img_pelak).map { v<ImageView>(it) }
             waitUntil { photos.all { it.drawable != null } }
+            // the plate shows: each of its parts is laid out on screen
+            assertTrue(listOf(R.id.edt_pelak0, R.id.edt_pelak1, R.id.edt_pelak2, R.id.edt_pelak3).all { v<View>(it).height > 0 })
         }
     }
 
@@ -228,7 +232,7 @@ class DriverJobsTest : ServicesTest() {
 
         activity.v<View>(R.id.btn_factor).performClick()
         assertTrue(dialog().text(R.id.txt_desc).contains("1,253,500"))
-        dialog().findViewById<View>(R.id.btn_yes).performClick()
+        pressInDialog(R.id.btn_yes)
         var browser: Intent? = null
         waitUntil { shadowOf(activity).nextStartedActivity?.also { browser = it } != null }
         assertEquals(backend.url() + "pay/factor/$id", browser!!.dataString)
@@ -240,7 +244,7 @@ class DriverJobsTest : ServicesTest() {
         assertEquals("وضعیت: در انتظار مراجعه", activity.text(R.id.txt_status))
         assertTrue(activity.shown(R.id.actionLay))
         activity.v<View>(R.id.btn_cancel).performClick()
-        dialog().findViewById<View>(R.id.btn_yes).performClick()
+        pressInDialog(R.id.btn_yes)
         waitUntil { activity.text(R.id.txt_status) == "وضعیت: لغو شده" }
         assertFalse(activity.shown(R.id.actionLay))
     }
@@ -258,7 +262,7 @@ class DriverJobsTest : ServicesTest() {
         rates.getChildAt(0).findViewById<View>(R.id.btn_rate4).performClick()
         activity.v<View>(R.id.btn_vote).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_success_title)?.text == "نظر ثبت شد" }
-        dialog().findViewById<View>(R.id.btn_success_ok).performClick()
+        pressInDialog(R.id.btn_success_ok)
         waitUntil { !activity.shown(R.id.btn_vote) }
         val given = activity.v<RecyclerView>(R.id.recycler_vote).rows().map { it.text(R.id.name) to it.text(R.id.value) }
         assertEquals(listOf("کیفیت خدمات" to "4"), given)

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import backend.setSubscribed
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
@@ -105,8 +106,6 @@ class DriverServiceFormTest : AppTest() {
     private fun MainActivity.rows(list: Int, text: Int) =
         view<RecyclerView>(list).children.map { it.findViewById<TextView>(text).text.toString() }.toList()
 
-    private fun tapInDialog(button: Int) = ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
-
     private fun MainActivity.marked(id: Int) =
         view<View>(id).background?.constantState == ContextCompat.getDrawable(this, R.drawable.bg_edt_error)!!.constantState
 
@@ -125,7 +124,7 @@ class DriverServiceFormTest : AppTest() {
 
         activity.view<View>(R.id.btn_add).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_success_desc)?.text == "سرویس شما با موفقیت ثبت شد" }
-        tapInDialog(R.id.btn_success_ok)
+        pressInDialog(R.id.btn_success_ok)
         waitUntil { activity.destination() == R.id.driverDetailServiceFragment && activity.text(R.id.txt_city).endsWith("شیراز") }
         assertEquals("تاریخ مراجعه به نمایندگی: ${padded(date)}", activity.text(R.id.txt_date_partner))
         assertEquals("وضعیت: در انتظار مراجعه", activity.text(R.id.txt_status))
@@ -139,7 +138,7 @@ class DriverServiceFormTest : AppTest() {
         fun errorShown() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_error_desc)?.text == "در فرم ثبت سرویس خطا دارید"
         assertTrue(errorShown())
         assertTrue(activity.marked(R.id.layout_state) && activity.marked(R.id.layout_city) && activity.marked(R.id.relativeLayout2))
-        tapInDialog(R.id.btn_error_ok)
+        pressInDialog(R.id.btn_error_ok)
 
         activity.open(R.id.layout_state, R.id.statesAndCitiesFragment)
         activity.pick("تهران")
@@ -177,7 +176,7 @@ class DriverServiceFormTest : AppTest() {
         val date = activity.pickDate(2)
         activity.view<View>(R.id.btn_add).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_success_desc)?.text == "سرویس #$id ویرایش شد" }
-        tapInDialog(R.id.btn_success_ok)
+        pressInDialog(R.id.btn_success_ok)
         waitUntil { activity.destination() == R.id.driverDetailServiceFragment && activity.text(R.id.txt_city).endsWith("اصفهان") }
         assertEquals("تاریخ مراجعه به نمایندگی: ${padded(date)}", activity.text(R.id.txt_date_partner))
     }

@@ -2,6 +2,7 @@ package ir.ralbeto.bustracker
 
 import android.view.View
 import backend.Backend
+import backend.setFactorPaid
 import ir.ralbeto.bustracker.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -113,7 +113,7 @@ class PartnerJobsTest : ServicesTest() {
         assertEquals(View.GONE, visibility(activity, R.id.factorLay))
         assertEquals(View.VISIBLE, visibility(activity, R.id.actionLay))
         activity.page().click(R.id.btn_cancel)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        pressInDialog(R.id.btn_yes)
         waitUntil { activity.page().text(R.id.txt_status) == "وضعیت: لغو شده" }
         assertEquals(View.GONE, visibility(activity, R.id.actionLay))
         val status = post("partnerService", partner, """{"serviceId":$service}""")

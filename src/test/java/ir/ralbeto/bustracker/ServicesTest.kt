@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
+import backend.setSubscribed
 import ir.ralbeto.bustracker.ui.MainActivity
 import java.time.LocalDate
 import java.time.ZoneId

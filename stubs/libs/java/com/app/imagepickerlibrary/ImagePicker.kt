@@ -1,14 +1,19 @@
 // Stand-in for the image picker library (com.app.imagepickerlibrary), which no registry here
-// serves. Written from this app's calls only: the picking itself is handed to the system's
-// content picker through an activity-result contract, and the chosen Uri (or Uris, with multiple
-// selection) goes to the ImagePickerResultListener. A cancelled pick reports nothing.
+// serves. Written from this app's calls only: the picking itself is handed to the device's gallery
+// (ACTION_PICK on the media store's images) through an activity-result contract, so the chosen Uri
+// (or Uris, with multiple selection) is a media-store Uri with a file path, and it goes to the
+// ImagePickerResultListener. A cancelled pick reports nothing.
 // The look-and-feel options (title, toolbar count, folders, camera and done icons, cropping,
-// compression, size limit) are kept but have no effect on the system picker.
+// compression, size limit) are kept but have no effect on the gallery.
 package com.app.imagepickerlibrary
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -62,11 +67,11 @@ class ImagePicker private constructor(
             val registry = fragment.requireActivity().activityResultRegistry
             val id = keys.incrementAndGet()
             val single = registry.register(
-                "image_picker_single_$id", ActivityResultContracts.GetContent()
-            ) { uri: Uri? -> if (uri != null) listener.onImagePick(uri) }
+                "image_picker_single_$id", PickFromGallery(false)
+            ) { uris -> uris.firstOrNull()?.let(listener::onImagePick) }
             val multiple = registry.register(
-                "image_picker_multiple_$id", ActivityResultContracts.GetMultipleContents()
-            ) { uris: List<Uri>? -> if (!uris.isNullOrEmpty()) listener.onMultiImagePick(uris) }
+                "image_picker_multiple_$id", PickFromGallery(true)
+            ) { uris -> if (uris.isNotEmpty()) listener.onMultiImagePick(uris) }
             fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     single.unregister()
@@ -75,5 +80,18 @@ class ImagePicker private constructor(
             })
             return ImagePicker(single, multiple)
         }
+    }
+}
+
+/** The gallery's pick of images of the given MIME type; the picked Uris, none when cancelled. */
+private class PickFromGallery(private val multiple: Boolean) : ActivityResultContract<String, List<Uri>>() {
+    override fun createIntent(context: Context, input: String): Intent =
+        Intent(Intent.ACTION_PICK).setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, input)
+            .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, multiple)
+
+    override fun parseResult(resultCode: Int, intent: Intent?): List<Uri> {
+        if (resultCode != Activity.RESULT_OK || intent == null) return emptyList()
+        val clip = intent.clipData ?: return listOfNotNull(intent.data)
+        return (0 until clip.itemCount).map { clip.getItemAt(it).uri }
     }
 }
