@@ -97,12 +97,12 @@ abstract class AppTest {
         waitUntil { ++steps > 10 }
     }
 
-    /** Runs the main looper (and lets background threads work) until [done] holds. */
-    fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
+    /** Runs the main looper [stepMs] at a time (and lets background threads work) until [done] holds. */
+    fun waitUntil(timeoutMs: Long = 15000, stepMs: Long = 100, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
             Thread.sleep(10)
         }
     }

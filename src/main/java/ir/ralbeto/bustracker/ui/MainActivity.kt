@@ -24,6 +24,9 @@ import ir.ralbeto.bustracker.utils.otp.AppSignatureHelper
 import ir.ralbeto.bustracker.utils.startLoading
 import ir.ralbeto.bustracker.utils.toast
 import ir.ralbeto.bustracker.viewmodel.auth.LogoutViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import android.content.Context
@@ -48,6 +51,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var navHost: NavHostFragment
     lateinit var bottomBar: BottomNavigationView
     var hashCode = ""
+    private var typeJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,16 +105,17 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch {
             sessionManager.getToken.collect {
                 val check = navHost.navController.currentDestination
-                // A null token logs out unless the current destination is the splash fragment; a
-                // null current destination also counts as not splash.
-                if ((it == null) && (check?.id != R.id.splashFragment)) {
+                // A null token logs out unless the current destination is the splash fragment or
+                // one of the auth screens; a null current destination also counts as neither.
+                if ((it == null) && (check?.id != R.id.splashFragment) && (check?.parent?.id != R.id.navAuth)) {
                     logout() // if all session is clear
-                } else {
+                } else if (typeJob == null) {
                     // this method is used to get type user after login
-                    lifecycleScope.launch {
+                    typeJob = lifecycleScope.launch {
                         // Collecting the type in its own coroutine keeps this token collector from
-                        // suspending inside the lambda.
-                        sessionManager.getType.collect {
+                        // suspending inside the lambda. It is started once, and a type is set up
+                        // again only when it differs from the last one set up.
+                        sessionManager.getType.filterNotNull().distinctUntilChanged().collect {
 
                             // A type other than "owner", "driver" or "partner" changes nothing, so
                             // the layout keeps its inflated visibility.

@@ -33,18 +33,19 @@ fun View.hideKeyboard() {
 
 /**
  * A null cursor falls back to the URI's own path, and an empty cursor yields null. The cursor is
- * closed after the single read.
+ * closed after the single read, also when the read throws.
  */
 fun Context.getFileFromUrl(uri: Uri) = when (val cursor = contentResolver.query(uri, null, null, null, null)) {
     null -> uri.path
     else -> {
-        val path = if (cursor.moveToFirst()) {
-            // getColumnIndex returns -1 when the DATA column is absent, and getString then throws.
-            cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
-        } else {
-            null
+        val path = cursor.use {
+            if (cursor.moveToFirst()) {
+                // getColumnIndex returns -1 when the DATA column is absent, and getString then throws.
+                cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
+            } else {
+                null
+            }
         }
-        cursor.close()
         path
     }
 }

@@ -16,6 +16,7 @@ import ir.ralbeto.bustracker.databinding.DialogNetworkBinding
 import ir.ralbeto.bustracker.ui.MainActivity
 import ir.ralbeto.bustracker.utils.network.NetworkChecker
 import javax.inject.Inject
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -48,9 +49,10 @@ abstract class BaseFragment : Hilt_BaseFragment() {
         // Transparent window so the layout's own background shape is what shows.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        // Show the no-connection dialog while offline and hide it once the network is back
-        lifecycleScope.launch {
-            networkChecker.checkNetwork().collect {
+        // Show the no-connection dialog while offline and hide it once the network is back, for as
+        // long as this view lives
+        viewLifecycleOwner.lifecycleScope.launch {
+            networkChecker.checkNetwork().onCompletion { networkChecker.unregister() }.collect {
                 isNetworkAvailable = it
                 if (!isNetworkAvailable){
                     // The guard keeps repeated offline emissions from calling show() again while

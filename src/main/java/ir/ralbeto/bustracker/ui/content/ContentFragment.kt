@@ -21,7 +21,7 @@ class ContentFragment : Hilt_ContentFragment() {
 
     private var _binding: FragmentContentBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears _binding.
+     * Throws if read before onCreateView or after onDestroyView clears _binding.
      */
     private val binding get() = _binding!!
 
@@ -85,8 +85,8 @@ class ContentFragment : Hilt_ContentFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         _binding = null
     }

@@ -5,6 +5,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.os.Build
 
+import java.util.Collections
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,6 +20,7 @@ class NetworkChecker @Inject constructor(
 
     private var capabilities: NetworkCapabilities? = null
     private var isNetworkAvailable = MutableStateFlow(false)
+    private val networks = Collections.synchronizedSet(mutableSetOf<Network>())
 
 
     fun checkNetwork(): MutableStateFlow<Boolean> {
@@ -53,14 +55,24 @@ class NetworkChecker @Inject constructor(
         return isNetworkAvailable
     }
 
+    /**
+     * Undoes checkNetwork's registration; the networks seen so far are forgotten.
+     */
+    fun unregister() {
+        manager.unregisterNetworkCallback(this)
+        networks.clear()
+    }
+
     override fun onAvailable(network: Network) {
+        networks.add(network)
         isNetworkAvailable.value = true
     }
 
     /**
-     * Sets false for any lost network, even if another matching one is still up.
+     * Sets false only once no matching network is left up.
      */
     override fun onLost(network: Network) {
-        isNetworkAvailable.value = false
+        networks.remove(network)
+        isNetworkAvailable.value = networks.isNotEmpty()
     }
 }

@@ -37,7 +37,7 @@ class LoginFragment : Hilt_LoginFragment() {
      ********************************************************************************************/
     private var _binding : FragmentLoginBinding? = null
     /**
-     * Throws if used before onCreateView or after _binding is cleared in onDestroy.
+     * Throws if used before onCreateView or after _binding is cleared in onDestroyView.
      */
     private val binding get() = _binding!!
     @Inject
@@ -170,9 +170,9 @@ class LoginFragment : Hilt_LoginFragment() {
     /********************************************************************************************
      ******************************   Fragment Override Methods    ******************************
      ********************************************************************************************/
-    override fun onDestroy() {
-        super.onDestroy()
-        // Drops the view binding reference when the fragment is destroyed.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the view binding reference when the fragment's view is destroyed.
         _binding = null
     }
 }

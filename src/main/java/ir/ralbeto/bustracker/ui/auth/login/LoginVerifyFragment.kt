@@ -46,6 +46,8 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
 
     private var intentFilter: IntentFilter? = null
 
+    private var timer: CountDownTimer? = null
+
     internal val viewModel: LoginViewModel by viewModels()
 
     internal val registerViewModel by activityViewModels<RegisterViewModel>()
@@ -119,7 +121,7 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // The first countdown starts 500 ms after the view is created.
                 delay(500)
                 countdownTimer().start()
@@ -137,8 +139,8 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
 
 
     /**
-     * Each call builds a new, independent timer. The object is not stored, so each caller gets a
-     * different instance.
+     * Each call builds a new timer and cancels the one before it. The last one is kept, so
+     * onDestroyView can cancel it.
      */
     internal fun countdownTimer(): CountDownTimer = binding.run {
         // 60 ticks of one second. Progress and label show whole seconds: 59400 ms remaining gives
@@ -173,7 +175,7 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
             }
 
         }
-    }
+    }.also { timer?.cancel(); timer = it }
 
     private fun loadRecodeData() = binding.apply {
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed.
@@ -311,8 +313,8 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
         requireContext().registerReceiver(smsReceiver, intentFilter)
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onPause() {
+        super.onPause()
         requireContext().unregisterReceiver(smsReceiver)
     }
     private fun initBroadcast() {
@@ -335,8 +337,9 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        timer?.cancel()
         _binding = null
     }
 }

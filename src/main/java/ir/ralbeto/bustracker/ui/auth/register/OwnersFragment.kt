@@ -17,6 +17,7 @@ import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import ir.ralbeto.bustracker.utils.setUpRecyclerView
 import ir.ralbeto.bustracker.viewmodel.auth.RegisterViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
@@ -58,9 +59,9 @@ class OwnersFragment : Hilt_OwnersFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs for the fragment's lifecycle, not the view's, and keeps the flag updated with each
-        // emitted network state.
+        // emitted network state; the network callback is unregistered when it ends.
         lifecycleScope.launch {
-            networkChecker.checkNetwork().collect {
+            networkChecker.checkNetwork().onCompletion { networkChecker.unregister() }.collect {
                 isNetworkAvailable = it
             }
         }

@@ -526,8 +526,11 @@ class RegisterFragment : Hilt_RegisterFragment(), ImagePickerResultListener {
         // viewModel is shared with the activity, so its owner selection would otherwise survive
         // into the next visit. It is cleared here with nulls.
         viewModel.selectedOwner(null, null)
-        // The binding is released here, not in onDestroyView. After this, the `binding` getter
-        // throws.
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The binding is released with the view. After this, the `binding` getter throws.
         _binding = null
     }
 
