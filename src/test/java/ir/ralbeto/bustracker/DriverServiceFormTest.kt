@@ -26,6 +26,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
@@ -39,12 +40,15 @@ class DriverServiceFormTest : AppTest() {
         fun subscribeDriver() = backend.setSubscribed(Backend.DRIVER_PHONE, true)
     }
 
+    private lateinit var controller: ActivityController<MainActivity>
+
     /** A subscribed driver on home; the device clock is set to now, as the date picker opens on today. */
     private fun driverHome(prepare: (token: String) -> Unit = {}): MainActivity {
         val token = signIn(Backend.DRIVER_PHONE)
         prepare(token)
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
-        return launch().get().also { a -> waitUntil { a.destination() == R.id.driverHomeFragment } }
+        controller = launch()
+        return controller.get().also { a -> waitUntil { a.destination() == R.id.driverHomeFragment } }
     }
 
     /** View [id] of the current screen, once that screen is shown. */
@@ -125,7 +129,7 @@ class DriverServiceFormTest : AppTest() {
         activity.view<View>(R.id.btn_add).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_success_desc)?.text == "سرویس شما با موفقیت ثبت شد" }
         pressInDialog(R.id.btn_success_ok)
-        waitUntil { activity.destination() == R.id.driverDetailServiceFragment && activity.text(R.id.txt_city).endsWith("شیراز") }
+        waitUntil { activity.destination() == R.id.driverDetailServiceFragment && activity.text(R.id.txt_city) == "شهر محل نمایندگی: شیراز" }
         assertEquals("تاریخ مراجعه به نمایندگی: ${padded(date)}", activity.text(R.id.txt_date_partner))
         assertEquals("وضعیت: در انتظار مراجعه", activity.text(R.id.txt_status))
     }
@@ -174,10 +178,13 @@ class DriverServiceFormTest : AppTest() {
         activity.open(R.id.layout_city, R.id.editStatesAndCitiesFragment)
         activity.pick("اصفهان")
         val date = activity.pickDate(2)
+        // leaving the app and coming back keeps what was picked
+        controller.pause().resume()
+        assertEquals(listOf("اصفهان", "اصفهان", date), listOf(R.id.txt_state, R.id.txt_city, R.id.txt_date).map { activity.text(it) })
         activity.view<View>(R.id.btn_add).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_success_desc)?.text == "سرویس #$id ویرایش شد" }
         pressInDialog(R.id.btn_success_ok)
-        waitUntil { activity.destination() == R.id.driverDetailServiceFragment && activity.text(R.id.txt_city).endsWith("اصفهان") }
+        waitUntil { activity.destination() == R.id.driverDetailServiceFragment && activity.text(R.id.txt_city) == "شهر محل نمایندگی: اصفهان" }
         assertEquals("تاریخ مراجعه به نمایندگی: ${padded(date)}", activity.text(R.id.txt_date_partner))
     }
 

@@ -109,7 +109,7 @@ public class AddServiceFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getStateId() {
-      return (int) arguments.get("stateId");
+      return arguments.containsKey("stateId") ? (int) arguments.get("stateId") : 0;
     }
 
     @SuppressWarnings("unchecked")

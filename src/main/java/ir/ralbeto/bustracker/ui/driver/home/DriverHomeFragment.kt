@@ -36,7 +36,7 @@ class DriverHomeFragment : Hilt_DriverHomeFragment() {
     private val driverProfileViewModel by viewModels<DriverProfileViewModel>()
     private var _binding: FragmentDriverHomeBinding? = null
     /**
-     * Throws when _binding is null, so this is valid only from onCreateView until onDestroy.
+     * Throws when _binding is null, so this is valid only from onCreateView until onDestroyView.
      */
     private val binding get() = _binding!!
 
@@ -331,8 +331,8 @@ class DriverHomeFragment : Hilt_DriverHomeFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

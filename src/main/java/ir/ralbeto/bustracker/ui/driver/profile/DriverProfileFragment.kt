@@ -63,7 +63,7 @@ class DriverProfileFragment : Hilt_DriverProfileFragment() {
             when (response) {
                 is NetworkRequest.Loading -> {
                     binding.psg.isVisible = true
-                    binding.layoutContent.isVisible = true
+                    binding.layoutContent.isVisible = false
                 }
                 is NetworkRequest.Success -> {
                     binding.psg.isVisible = false
@@ -115,8 +115,8 @@ class DriverProfileFragment : Hilt_DriverProfileFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

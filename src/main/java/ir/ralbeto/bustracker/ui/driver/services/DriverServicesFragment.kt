@@ -42,7 +42,7 @@ class DriverServicesFragment : Hilt_DriverServicesFragment() {
 
     private var _binding: FragmentDriverServicesBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
     private val viewModel: DriverServicesViewModel by viewModels()
@@ -87,49 +87,46 @@ class DriverServicesFragment : Hilt_DriverServicesFragment() {
             btnPendingPay.tag = "pendingPay"
             btnPaid.tag = "paid"
             val allButtons = listOf(btnAllServices, btnPending, btnCanceled, btnInOrder, btnPendingPay, btnPaid)
-            // Filter listeners are attached only if the network is up when the view is created;
-            // otherwise the buttons do nothing.
-            if (isNetworkAvailable()) {
-                allButtons.forEach { btn ->
-                    btn.setOnClickListener {
-                        // Resets every button first, so only the tapped one stays highlighted and
-                        // disabled.
-                        allButtons.forEach { b ->
-                            b.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_btns_services))
-                            b.isEnabled = true
+            // The filters run on the stored list, so they work offline too.
+            allButtons.forEach { btn ->
+                btn.setOnClickListener {
+                    // Resets every button first, so only the tapped one stays highlighted and
+                    // disabled.
+                    allButtons.forEach { b ->
+                        b.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_btns_services))
+                        b.isEnabled = true
+                    }
+                    btn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_splash))
+                    btn.isEnabled = false
+                    btn.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                    // Status codes per filter: 1 paid, 2 pendingPay, 3 inOrder, 4 pending, and
+                    // 5, 6 or 7 cancel.
+                    when (btn.tag) {
+                        "all" -> {
+                            txtEmpty.isVisible = servicesList.isEmpty()
+                            adapter.setData(servicesList)
                         }
-                        btn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_splash))
-                        btn.isEnabled = false
-                        btn.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-                        // Status codes per filter: 1 paid, 2 pendingPay, 3 inOrder, 4 pending, and
-                        // 5, 6 or 7 cancel.
-                        when (btn.tag) {
-                            "all" -> {
-                                txtEmpty.isVisible = servicesList.isEmpty()
-                                adapter.setData(servicesList)
-                            }
-                            "pending" -> {
-                                val filter = servicesList.filter { it.status == 4 }
-                                txtEmpty.isVisible = filter.isEmpty()
-                                adapter.setData(filter)}
-                            "cancel" -> {
-                                val filter = servicesList.filter { it.status == 5 || it.status == 6 || it.status == 7}
-                                txtEmpty.isVisible = filter.isEmpty()
-                                adapter.setData(filter)}
-                            "inOrder" -> {
-                                val filter = servicesList.filter { it.status == 3 }
-                                txtEmpty.isVisible = filter.isEmpty()
-                                adapter.setData(filter)
-                            }
-                            "pendingPay" -> {
-                                val filter = servicesList.filter { it.status == 2 }
-                                txtEmpty.isVisible = filter.isEmpty()
-                                adapter.setData(filter)}
-                            "paid" -> {
-                                val filter = servicesList.filter { it.status == 1 }
-                                txtEmpty.isVisible = filter.isEmpty()
-                                adapter.setData(filter)
-                            }
+                        "pending" -> {
+                            val filter = servicesList.filter { it.status == 4 }
+                            txtEmpty.isVisible = filter.isEmpty()
+                            adapter.setData(filter)}
+                        "cancel" -> {
+                            val filter = servicesList.filter { it.status == 5 || it.status == 6 || it.status == 7}
+                            txtEmpty.isVisible = filter.isEmpty()
+                            adapter.setData(filter)}
+                        "inOrder" -> {
+                            val filter = servicesList.filter { it.status == 3 }
+                            txtEmpty.isVisible = filter.isEmpty()
+                            adapter.setData(filter)
+                        }
+                        "pendingPay" -> {
+                            val filter = servicesList.filter { it.status == 2 }
+                            txtEmpty.isVisible = filter.isEmpty()
+                            adapter.setData(filter)}
+                        "paid" -> {
+                            val filter = servicesList.filter { it.status == 1 }
+                            txtEmpty.isVisible = filter.isEmpty()
+                            adapter.setData(filter)
                         }
                     }
                 }
@@ -285,9 +282,11 @@ class DriverServicesFragment : Hilt_DriverServicesFragment() {
                 is NetworkRequest.Success -> {
                     val data = it.data
                     psg.visibility = View.GONE
-                    // A null or empty list only shows the empty text.
+                    // A null or empty list shows the empty text and clears the earlier list.
                     if (data.services.isNullOrEmpty()) {
                         txtEmpty.visibility = View.VISIBLE
+                        adapter.setData(emptyList())
+                        this@DriverServicesFragment.servicesList = emptyList()
                     } else {
                         txtEmpty.visibility = View.GONE
                         // This local name shadows the field; the next assignments update the
@@ -320,8 +319,8 @@ class DriverServicesFragment : Hilt_DriverServicesFragment() {
             driverProfileViewModel.profile("driver")
         }
     }
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

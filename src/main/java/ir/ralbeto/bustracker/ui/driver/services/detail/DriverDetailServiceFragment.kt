@@ -549,8 +549,8 @@ class DriverDetailServiceFragment : Hilt_DriverDetailServiceFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

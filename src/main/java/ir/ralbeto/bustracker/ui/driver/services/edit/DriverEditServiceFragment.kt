@@ -235,17 +235,21 @@ class DriverEditServiceFragment : Hilt_DriverEditServiceFragment() {
     }
 
     /**
-     * Reapplies the navigation arguments to the labels and to body on every resume.
+     * Reapplies the navigation arguments to the labels and to body when the view model's replayed
+     * selection (the nulls an earlier edit left) has cleared them. A state, city or date picked
+     * here stays on later resumes.
      */
     override fun onResume() {
         super.onResume()
-        binding.txtState.setText(args.stateName)
-        binding.txtCity.setText(args.cityName)
-        binding.txtDate.setText(args.datePersian)
-        body.stateId=args.stateId
-        body.cityId=args.cityId
-        body.appointmentDate=args.dateGreg
-        body.serviceId=args.serviceId
+        if (body.stateId == null) {
+            binding.txtState.setText(args.stateName)
+            binding.txtCity.setText(args.cityName)
+            binding.txtDate.setText(args.datePersian)
+            body.stateId=args.stateId
+            body.cityId=args.cityId
+            body.appointmentDate=args.dateGreg
+            body.serviceId=args.serviceId
+        }
     }
 
     /**

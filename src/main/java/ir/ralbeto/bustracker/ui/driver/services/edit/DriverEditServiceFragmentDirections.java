@@ -93,9 +93,8 @@ public class DriverEditServiceFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getStateId() {
-      // Reads the map directly, so before setStateId it unboxes null and throws
-      // NullPointerException. Only getArguments applies the default.
-      return (int) arguments.get("stateId");
+      // Before setStateId this gives the same default 0 that getArguments sends.
+      return arguments.containsKey("stateId") ? (int) arguments.get("stateId") : 0;
     }
 
     @Override
