@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -57,6 +58,16 @@ class PartnerJobsTest : ServicesTest() {
         val content = activity.open(R.id.contentFragment)
         waitUntil { content.text(R.id.txt_title) == "درباره ما" }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bottom_bar_partner).visibility)
+    }
+
+    @Test
+    fun homeShowsTheBottomBarAgainWhenTheProfileIsRefused() {
+        // A driver's token in a partner's session: the stand-in refuses the partner's profile.
+        saveSession(signIn(Backend.DRIVER_PHONE), "partner")
+        val activity = launch().get()
+        activity.open(R.id.partnerHomeFragment)
+        waitUntil { activity.findViewById<TextView>(R.id.snackbar_text) != null && activity.bottomBar.visibility == View.VISIBLE }
+        assertEquals("نوع کاربر با حساب شما یکی نیست", activity.findViewById<TextView>(R.id.snackbar_text).text.toString())
     }
 
     @Test

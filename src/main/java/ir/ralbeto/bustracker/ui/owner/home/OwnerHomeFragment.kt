@@ -115,8 +115,8 @@ class OwnerHomeFragment : Hilt_OwnerHomeFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

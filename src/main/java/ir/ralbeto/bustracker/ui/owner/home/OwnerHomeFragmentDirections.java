@@ -83,12 +83,11 @@ public class OwnerHomeFragmentDirections {
     }
 
     /**
-     * Call setPageId first. With no entry, the cast unboxes null and throws NullPointerException,
-     * and equals, hashCode and toString all go through this getter.
+     * Until setPageId is called this gives the default 0, as the bundle does.
      */
     @SuppressWarnings("unchecked")
     public int getPageId() {
-      return (int) arguments.get("pageId");
+      return arguments.containsKey("pageId") ? (int) arguments.get("pageId") : 0;
     }
 
     /**
@@ -170,12 +169,11 @@ public class OwnerHomeFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException until setDriverId has been called, which also affects equals,
-     * hashCode and toString.
+     * Until setDriverId is called this gives the default 0, as the bundle does.
      */
     @SuppressWarnings("unchecked")
     public int getDriverId() {
-      return (int) arguments.get("driverId");
+      return arguments.containsKey("driverId") ? (int) arguments.get("driverId") : 0;
     }
 
     @SuppressWarnings("unchecked")

@@ -30,7 +30,7 @@ import javax.inject.Inject
 class OwnerServicesFragment : Hilt_OwnerServicesFragment() {
     private var _binding : FragmentOwnerServicesBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Reading it outside that window throws a
+     * Valid only between onCreateView and onDestroyView. Reading it outside that window throws a
      * NullPointerException.
      */
     private val binding get() = _binding!!
@@ -157,8 +157,8 @@ class OwnerServicesFragment : Hilt_OwnerServicesFragment() {
 
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

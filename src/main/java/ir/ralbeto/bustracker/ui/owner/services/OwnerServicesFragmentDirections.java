@@ -80,8 +80,8 @@ public class OwnerServicesFragmentDirections {
 
     @SuppressWarnings({"unchecked", "GetterOnBuilder"})
     public int getServiceId() {
-      // This throws until setServiceId is called, and equals, hashCode and toString all call it.
-      return (int) arguments.get("serviceId");
+      // Until setServiceId is called this gives the default 0, as the bundle does.
+      return arguments.containsKey("serviceId") ? (int) arguments.get("serviceId") : 0;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,13 +20,13 @@ import ir.ralbeto.bustracker.viewmodel.driver.DriverProfileViewModel
 import ir.ralbeto.bustracker.viewmodel.partner.PartnerDashboardViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseFragment::class)
 class PartnerHomeFragment : Hilt_PartnerHomeFragment() {
     private var _binding: FragmentPartnerHomeBinding? = null
     /**
-     * Throws if used before onCreateView or after onDestroy clears _binding.
+     * Throws if used before onCreateView or after onDestroyView clears _binding.
      */
     private val binding get() = _binding!!
     private val driverProfileViewModel by viewModels<DriverProfileViewModel>()
@@ -42,11 +43,15 @@ class PartnerHomeFragment : Hilt_PartnerHomeFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The account type is read synchronously so the requests below can use it
-        runBlocking {
-            // first() suspends until the session flow emits once, so view setup waits for that
-            // value.
+        // The account type is read in a coroutine, so the profile request waits for it
+        viewLifecycleOwner.lifecycleScope.launch {
+            // first() suspends until the session flow emits once; view setup does not wait.
             type = parentActivity.sessionManager.getType.first().toString()
+            // Offline, no profile request is sent, yet both observers are still registered below,
+            // so a value the LiveData already holds is still rendered.
+            if (isNetworkAvailable()) {
+                driverProfileViewModel.profile(type)
+            }
         }
         binding.imgHelp.setOnClickListener {
             findNavController().navigate(PartnerHomeFragmentDirections.actionToContent().setPageId(1))
@@ -58,11 +63,6 @@ class PartnerHomeFragment : Hilt_PartnerHomeFragment() {
             findNavController().navigate(PartnerHomeFragmentDirections.actionToContent().setPageId(4))
         }
 
-        // Offline, no profile request is sent, yet both observers are still registered below, so a
-        // value the LiveData already holds is still rendered.
-        if (isNetworkAvailable()) {
-            driverProfileViewModel.profile(type)
-        }
         loadProfileData()
         loadDashboardData()
     }
@@ -72,8 +72,7 @@ class PartnerHomeFragment : Hilt_PartnerHomeFragment() {
         driverProfileViewModel.profileResponse.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is NetworkRequest.Loading -> {
-                    // The bottom bar is hidden while loading and shown again only on success, so
-                    // after a failure it stays hidden.
+                    // The bottom bar is hidden while loading and shown again on success or failure.
                     parentActivity.bottomBar.visibility = View.GONE
                 }
 
@@ -88,6 +87,7 @@ class PartnerHomeFragment : Hilt_PartnerHomeFragment() {
                 }
 
                 is NetworkRequest.Failure -> {
+                    parentActivity.bottomBar.visibility = View.VISIBLE
                     this.handleApiError(result)
                 }
             }
@@ -127,8 +127,8 @@ class PartnerHomeFragment : Hilt_PartnerHomeFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

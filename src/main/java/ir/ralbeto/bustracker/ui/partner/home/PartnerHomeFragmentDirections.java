@@ -78,12 +78,11 @@ public class PartnerHomeFragmentDirections {
     }
 
     /**
-     * Call setPageId first. With no entry, the cast unboxes null and throws NullPointerException,
-     * and equals, hashCode and toString all go through this getter.
+     * Until setPageId is called this gives the default 0, as the bundle does.
      */
     @SuppressWarnings("unchecked")
     public int getPageId() {
-      return (int) arguments.get("pageId");
+      return arguments.containsKey("pageId") ? (int) arguments.get("pageId") : 0;
     }
 
     /**

@@ -28,7 +28,7 @@ class PartnerServicesFragment() : Hilt_PartnerServicesFragment() {
     private var _binding:FragmentPartnerServicesBinding? = null
     /**
      * This throws if read while _binding is null, which is before onCreateView and after
-     * onDestroy.
+     * onDestroyView.
      */
     private val binding: FragmentPartnerServicesBinding get() = _binding!!
 
@@ -273,8 +273,8 @@ class PartnerServicesFragment() : Hilt_PartnerServicesFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The binding is dropped so the view tree is not held. Any later access through binding
         // throws.
         _binding = null

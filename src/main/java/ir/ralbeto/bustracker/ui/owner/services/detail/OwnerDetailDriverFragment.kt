@@ -237,4 +237,9 @@ class OwnerDetailDriverFragment : Hilt_OwnerDetailDriverFragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 }

@@ -453,8 +453,8 @@ class PartnerDetailServiceFragment : Hilt_PartnerDetailServiceFragment() {
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

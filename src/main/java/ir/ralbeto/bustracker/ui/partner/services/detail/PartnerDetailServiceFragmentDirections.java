@@ -94,9 +94,8 @@ public class PartnerDetailServiceFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDriverId() {
-      // Applies no default either: it unboxes the stored value, so setDriverId must have been
-      // called first.
-      return (int) arguments.get("driverId");
+      // Until setDriverId is called this gives the default 0, as the bundle does.
+      return arguments.containsKey("driverId") ? (int) arguments.get("driverId") : 0;
     }
 
     @Override

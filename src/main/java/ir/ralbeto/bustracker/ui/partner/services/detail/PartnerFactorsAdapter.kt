@@ -19,6 +19,11 @@ class PartnerFactorsAdapter @Inject constructor() : RecyclerView.Adapter<Partner
     private var onItemClickListener: ((Int) -> Unit)? = null
 
     /**
+     * Ids of the selected rows already reported to the listener since the last setData.
+     */
+    private val reportedIds = mutableSetOf<Int>()
+
+    /**
      * Starts true, so rows get a click listener unless setChangeData(false) is called before they
      * are bound.
      */
@@ -70,9 +75,9 @@ class PartnerFactorsAdapter @Inject constructor() : RecyclerView.Adapter<Partner
                     this.listBackground.setBackgroundResource(R.color.bg_splash)
                     this.name.setTextColor(ContextCompat.getColorStateList(binding.root.context, R.color.white))
                     this.value.setTextColor(ContextCompat.getColorStateList(binding.root.context, R.color.white))
-                    // Every bind of a selected row reports its id, so the listener also hears
-                    // rebinds and initial loads, not only taps.
-                    onItemClickListener?.invoke(item.id)
+                    // The first bind of a selected row after setData reports its id, so the
+                    // listener hears the lines already picked; a rebind does not report it again.
+                    if (reportedIds.add(item.id)) onItemClickListener?.invoke(item.id)
                 } else {
                     this.listBackground.tag = "deselect"
                     if (bindingAdapterPosition % 2 == 0) {
@@ -119,7 +124,8 @@ class PartnerFactorsAdapter @Inject constructor() : RecyclerView.Adapter<Partner
     //===============================================================================================
     fun setData(data: List<ResponsePartnerService.Result.ServiceCat>) {
         // The diff is taken against the old list before replacing it, then dispatched once the new
-        // list is in place.
+        // list is in place. Selected rows of the new list are reported again as they bind.
+        reportedIds.clear()
         val diffResult = DiffUtil.calculateDiff(BaseDiffUtils(items, data))
         items = data
         diffResult.dispatchUpdatesTo(this)
