@@ -87,46 +87,48 @@ class DriverServicesFragment : Hilt_DriverServicesFragment() {
             btnPendingPay.tag = "pendingPay"
             btnPaid.tag = "paid"
             val allButtons = listOf(btnAllServices, btnPending, btnCanceled, btnInOrder, btnPendingPay, btnPaid)
-            // The filters run on the stored list, so they work offline too.
-            allButtons.forEach { btn ->
-                btn.setOnClickListener {
-                    // Resets every button first, so only the tapped one stays highlighted and
-                    // disabled.
-                    allButtons.forEach { b ->
-                        b.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_btns_services))
-                        b.isEnabled = true
-                    }
-                    btn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_splash))
-                    btn.isEnabled = false
-                    btn.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-                    // Status codes per filter: 1 paid, 2 pendingPay, 3 inOrder, 4 pending, and
-                    // 5, 6 or 7 cancel.
-                    when (btn.tag) {
-                        "all" -> {
-                            txtEmpty.isVisible = servicesList.isEmpty()
-                            adapter.setData(servicesList)
+            // The filters run on the stored list, so they get their listeners offline too.
+            run {
+                allButtons.forEach { btn ->
+                    btn.setOnClickListener {
+                        // Resets every button first, so only the tapped one stays highlighted and
+                        // disabled.
+                        allButtons.forEach { b ->
+                            b.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_btns_services))
+                            b.isEnabled = true
                         }
-                        "pending" -> {
-                            val filter = servicesList.filter { it.status == 4 }
-                            txtEmpty.isVisible = filter.isEmpty()
-                            adapter.setData(filter)}
-                        "cancel" -> {
-                            val filter = servicesList.filter { it.status == 5 || it.status == 6 || it.status == 7}
-                            txtEmpty.isVisible = filter.isEmpty()
-                            adapter.setData(filter)}
-                        "inOrder" -> {
-                            val filter = servicesList.filter { it.status == 3 }
-                            txtEmpty.isVisible = filter.isEmpty()
-                            adapter.setData(filter)
-                        }
-                        "pendingPay" -> {
-                            val filter = servicesList.filter { it.status == 2 }
-                            txtEmpty.isVisible = filter.isEmpty()
-                            adapter.setData(filter)}
-                        "paid" -> {
-                            val filter = servicesList.filter { it.status == 1 }
-                            txtEmpty.isVisible = filter.isEmpty()
-                            adapter.setData(filter)
+                        btn.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_splash))
+                        btn.isEnabled = false
+                        btn.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                        // Status codes per filter: 1 paid, 2 pendingPay, 3 inOrder, 4 pending, and
+                        // 5, 6 or 7 cancel.
+                        when (btn.tag) {
+                            "all" -> {
+                                txtEmpty.isVisible = servicesList.isEmpty()
+                                adapter.setData(servicesList)
+                            }
+                            "pending" -> {
+                                val filter = servicesList.filter { it.status == 4 }
+                                txtEmpty.isVisible = filter.isEmpty()
+                                adapter.setData(filter)}
+                            "cancel" -> {
+                                val filter = servicesList.filter { it.status == 5 || it.status == 6 || it.status == 7}
+                                txtEmpty.isVisible = filter.isEmpty()
+                                adapter.setData(filter)}
+                            "inOrder" -> {
+                                val filter = servicesList.filter { it.status == 3 }
+                                txtEmpty.isVisible = filter.isEmpty()
+                                adapter.setData(filter)
+                            }
+                            "pendingPay" -> {
+                                val filter = servicesList.filter { it.status == 2 }
+                                txtEmpty.isVisible = filter.isEmpty()
+                                adapter.setData(filter)}
+                            "paid" -> {
+                                val filter = servicesList.filter { it.status == 1 }
+                                txtEmpty.isVisible = filter.isEmpty()
+                                adapter.setData(filter)
+                            }
                         }
                     }
                 }

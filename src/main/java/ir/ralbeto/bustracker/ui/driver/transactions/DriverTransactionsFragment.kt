@@ -61,69 +61,72 @@ class DriverTransactionsFragment : Hilt_DriverTransactionsFragment() {
             btnFactor.tag = "factor"
             btnIncrease.tag = "increase"
 
-            // The filters run on the stored list, so they work offline too.
-            for (i in btnArray) {
-                i.setOnClickListener {
-                    // Reset every button to idle first so only the clicked one ends up
-                    // highlighted and disabled, which blocks re-selecting the active filter.
-                    for (btn in btnArray) {
-                        btn.setBackgroundColor(
-                            ContextCompat.getColor(requireContext(), R.color.bg_btns_services)
-                        )
-                        btn.isEnabled = true
-                    }
-                    i.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_splash))
-                    i.isEnabled = false
-                    i.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
-                    // Tags come from the assignments above; each filter keeps transactions
-                    // whose type code matches its tag: abonman 1, factor 2, increase 3.
-                    when (i.tag) {
-                        "all" -> {
-                            // Both branches show the full list; only the empty label differs.
-                            if (transactionsList.isNotEmpty()) {
-                                adapter.setData(transactionsList)
-                                txtEmpty.visibility = View.GONE
-                            } else {
-                                adapter.setData(transactionsList)
-                                txtEmpty.visibility = View.VISIBLE
+            // The filters run on the stored list, so they get their listeners offline too.
+            run {
+                for (i in btnArray) {
+                    i.setOnClickListener {
+                        // Reset every button to idle first so only the clicked one ends up
+                        // highlighted and disabled, which blocks re-selecting the active filter.
+                        for (btn in btnArray) {
+                            btn.setBackgroundColor(
+                                ContextCompat.getColor(requireContext(), R.color.bg_btns_services)
+                            )
+                            btn.isEnabled = true
+                        }
+                        i.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_splash))
+                        i.isEnabled = false
+                        i.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                        // Tags come from the assignments above; each filter keeps transactions
+                        // whose type code matches its tag: abonman 1, factor 2, increase 3.
+                        when (i.tag) {
+                            "all" -> {
+                                // Both branches show the full list; only the empty label differs.
+                                if (transactionsList.isNotEmpty()) {
+                                    adapter.setData(transactionsList)
+                                    txtEmpty.visibility = View.GONE
+                                } else {
+                                    adapter.setData(transactionsList)
+                                    txtEmpty.visibility = View.VISIBLE
+                                }
+                            }
+                            "abonman" -> {
+                                val filtered = transactionsList.filter {
+                                    it.type == 1
+                                }
+                                if (filtered.isNotEmpty()) {
+                                    txtEmpty.visibility = View.GONE
+                                }else{
+                                    txtEmpty.visibility = View.VISIBLE
+                                }
+                                adapter.setData(filtered)
+                            }
+                            "factor" -> {
+                                val filtered = transactionsList.filter {
+                                    it.type == 2
+                                }
+                                if (filtered.isNotEmpty()) {
+                                    txtEmpty.visibility = View.GONE
+                                }else{
+                                    txtEmpty.visibility = View.VISIBLE
+                                }
+                                adapter.setData(filtered)
+                            }
+                            "increase" -> {
+                                val filtered = transactionsList.filter {
+                                    it.type == 3
+                                }
+                                if (filtered.isNotEmpty()) {
+                                    txtEmpty.visibility = View.GONE
+                                }else{
+                                    txtEmpty.visibility = View.VISIBLE
+                                }
+                                adapter.setData(filtered)
                             }
                         }
-                        "abonman" -> {
-                            val filtered = transactionsList.filter {
-                                it.type == 1
-                            }
-                            if (filtered.isNotEmpty()) {
-                                txtEmpty.visibility = View.GONE
-                            }else{
-                                txtEmpty.visibility = View.VISIBLE
-                            }
-                            adapter.setData(filtered)
-                        }
-                        "factor" -> {
-                            val filtered = transactionsList.filter {
-                                it.type == 2
-                            }
-                            if (filtered.isNotEmpty()) {
-                                txtEmpty.visibility = View.GONE
-                            }else{
-                                txtEmpty.visibility = View.VISIBLE
-                            }
-                            adapter.setData(filtered)
-                        }
-                        "increase" -> {
-                            val filtered = transactionsList.filter {
-                                it.type == 3
-                            }
-                            if (filtered.isNotEmpty()) {
-                                txtEmpty.visibility = View.GONE
-                            }else{
-                                txtEmpty.visibility = View.VISIBLE
-                            }
-                            adapter.setData(filtered)
-                        }
-                    }
 
+                    }
                 }
+
             }
 
             toolBarLay.txtTitle.text = "تراکنش ها"
