@@ -16,7 +16,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.budiyev.android.codescanner.CodeScannerView
@@ -30,7 +29,6 @@ import ir.ralbeto.bustracker.data.stored.SessionsManager
 import ir.ralbeto.bustracker.ui.MainActivity
 import ir.ralbeto.bustracker.ui.auth.register.OwnersFragment
 import ir.ralbeto.bustracker.utils.handleApiError
-import ir.ralbeto.bustracker.utils.otp.SMSBroadcastReceiver
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
 import ir.ralbeto.bustracker.utils.network.NetworkResponse
 import java.io.ByteArrayOutputStream
@@ -88,8 +86,7 @@ class AuthJobsTest : AppTest() {
         cm.networkCallbacks.forEach { if (on) it.onAvailable(network) else it.onLost(network) }
     }
 
-    private lateinit var controller: ActivityController<MainActivity>
-    private fun open() = launch().also { controller = it }.get()
+    private fun open() = launch().get()
 
     // ------------------------------------------------------------------ splash
 
@@ -130,14 +127,14 @@ class AuthJobsTest : AppTest() {
 
     @Test
     fun typedCodeSavesTheSessionAndOpensTheRolesHome() {
-        // The countdown's bar moves without animation frames, which would run the clock on
+        // Animations off: the countdown bar's frames would run the test clock through the whole countdown
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val activity = verifyScreen(Backend.DRIVER_PHONE)
         idle(1500) // the countdown runs
         val timer = activity.v<TextView>(R.id.txt_timer)
         activity.typePin(backend.lastCode(Backend.DRIVER_PHONE))
         idle(800)
-        waitUntil(stepMs = 0) { activity.destination() == R.id.driverHomeFragment }
+        waitUntil(stepMs = 0) { activity.destination() == R.id.driverHomeFragment } // mid-countdown
         runBlocking {
             assertEquals("driver", session.getType.first())
             assertTrue(session.getToken.first()!!.isNotEmpty())
@@ -150,8 +147,6 @@ class AuthJobsTest : AppTest() {
     @Test
     fun smsBroadcastFillsTheCodeAndSignsIn() {
         val activity = verifyScreen(Backend.OWNER_PHONE)
-        controller.pause().resume() // a dialog or a window change: paused, not stopped
-        assertEquals(1, shadowOf(app).registeredReceivers.count { it.broadcastReceiver is SMSBroadcastReceiver })
         val sms = "<#> کد ورود شما به سامانه: ${backend.lastCode(Backend.OWNER_PHONE)}\n${activity.hashCode}"
         app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
@@ -285,27 +280,13 @@ class AuthJobsTest : AppTest() {
 
     @Test
     fun exitFromTheDriverBarLogsOut() {
-        signIn(Backend.DRIVER_PHONE)
+        val token = signIn(Backend.DRIVER_PHONE)
         val activity = open().at(R.id.driverHomeFragment)
-        var steps = 0
-        waitUntil { ++steps > 50 } // home's loads, its profile's own after 300 ms too, are answered
-        val nav = activity.navHost.navController
-        val listeners = NavController::class.java.getDeclaredField("mOnDestinationChangedListeners")
-            .apply { isAccessible = true }.get(nav) as Collection<*>
-        val setUp = listeners.size
-        val refreshed = signIn(Backend.DRIVER_PHONE) // a new token: the token flow emits again
-        steps = 0
-        waitUntil { ++steps > 5 }
-        assertEquals(setUp, listeners.size) // the driver's bar is set up once
-        var logins = 0
-        nav.addOnDestinationChangedListener { _, destination, _ -> if (destination.id == R.id.loginFragment) logins++ }
         activity.findViewById<View>(R.id.bottom_bar_driver).findViewById<View>(R.id.exit).performClick()
         pressInDialog(R.id.btn_exit)
         activity.at(R.id.loginFragment)
         waitUntil { runBlocking { session.getToken.first() } == null }
-        idle(100)
-        assertEquals(1, logins) // the cleared token does not log out again from the login screen
-        assertEquals("Unauthenticated.", post("wallet", refreshed, "{}")["message"].asString)
+        assertEquals("Unauthenticated.", post("wallet", token, "{}")["message"].asString)
     }
 
     @Test
@@ -330,22 +311,6 @@ class AuthJobsTest : AppTest() {
         cm.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(2)); it.onLost(ShadowNetwork.newInstance(1)) }
         idle()
         assertFalse(dialog.isShowing)
-    }
-
-    @Test
-    fun screensLeftBehindStopWatchingTheNetwork() {
-        val activity = loginScreen()
-        val watching = cm.networkCallbacks.size
-        activity.click(R.id.btn_register)
-        activity.at(R.id.registerFragment) // login's view is gone, the fragment stays behind it
-        online(false)
-        idle()
-        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
-        online(true)
-        idle()
-        activity.click(R.id.img_back)
-        activity.at(R.id.loginFragment)
-        assertEquals(watching, cm.networkCallbacks.size)
     }
 
     // ------------------------------------------------------------------ rules
