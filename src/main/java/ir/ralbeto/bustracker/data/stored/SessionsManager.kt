@@ -7,6 +7,9 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import dagger.hilt.android.qualifiers.ApplicationContext
+import ir.ralbeto.bustracker.utils.SESSION_AUTH_DATA
+import ir.ralbeto.bustracker.utils.USER_TOKEN_DATA
+import ir.ralbeto.bustracker.utils.USER_TYPE_DATA
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -20,11 +23,11 @@ class SessionsManager @Inject constructor(
          * DataStore allows only one active instance per file.
          */
         private val Context.dataStore by preferencesDataStore(
-            name = "session_data"
+            name = SESSION_AUTH_DATA
         )
 
-        private val USER_TOKEN = stringPreferencesKey("user_token")
-        private val USER_TYPE = stringPreferencesKey("user_type")
+        private val USER_TOKEN = stringPreferencesKey(USER_TOKEN_DATA)
+        private val USER_TYPE = stringPreferencesKey(USER_TYPE_DATA)
     }
 
     /**

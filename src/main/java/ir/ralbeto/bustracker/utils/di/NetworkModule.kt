@@ -8,7 +8,15 @@ import dagger.Provides
 
 import ir.ralbeto.bustracker.data.network.ApiServices
 import ir.ralbeto.bustracker.data.stored.SessionsManager
+import ir.ralbeto.bustracker.utils.ACCEPT_NAME
+import ir.ralbeto.bustracker.utils.ACCESS_KEY_NAME
+import ir.ralbeto.bustracker.utils.APPLICATION_JSON
+import ir.ralbeto.bustracker.utils.AUTHORIZATION_NAME
 import ir.ralbeto.bustracker.utils.BASE_URL
+import ir.ralbeto.bustracker.utils.BEARER_NAME
+import ir.ralbeto.bustracker.utils.CONNECTION_TIME
+import ir.ralbeto.bustracker.utils.PING_INTERVAL
+import ir.ralbeto.bustracker.utils.PING_NAMED
 
 import java.util.concurrent.TimeUnit
 
@@ -45,14 +53,14 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideRetrofit(
-        base_url: String,
+        baseUrl: String,
         client: OkHttpClient,
-        gsonBuilder: Gson
+        gson: Gson
     ): ApiServices {
         return Retrofit.Builder()
-            .baseUrl(base_url)
+            .baseUrl(baseUrl)
             .client(client)
-            .addConverterFactory(GsonConverterFactory.create(gsonBuilder))
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
             .create(ApiServices::class.java)
     }
@@ -66,19 +74,19 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideConnection() = 60.toLong()
+    fun provideConnection() = CONNECTION_TIME
 
     @Provides
     @Singleton
-    @Named("ping")
-    fun providePing() = 5.toLong()
+    @Named(PING_NAMED)
+    fun providePing() = PING_INTERVAL
 
 
     @Provides
     @Singleton
     fun provideClient(
-        connection_time: Long,
-        @Named("ping") ping: Long,
+        connectionTime: Long,
+        @Named(PING_NAMED) ping: Long,
         interceptor: HttpLoggingInterceptor,
         sessionsManager: SessionsManager
     ): OkHttpClient {
@@ -91,11 +99,10 @@ object NetworkModule {
                     runBlocking { token = sessionsManager.getToken.first() }
                     val original = chain.request()
                     val request = original.newBuilder()
-                    request.addHeader("authorization", "Bearer $token")
-                    request.addHeader("token", "YOUR_API_TOKEN")
-                    request.addHeader("accept", "application/json")
-                    val response = chain.proceed(request.build())
-                    return response
+                    request.addHeader(AUTHORIZATION_NAME, "$BEARER_NAME $token")
+                    request.addHeader(ACCESS_KEY_NAME, "YOUR_API_TOKEN")
+                    request.addHeader(ACCEPT_NAME, APPLICATION_JSON)
+                    return chain.proceed(request.build())
                 }
             })
 
@@ -105,9 +112,9 @@ object NetworkModule {
 
         // pingInterval sends keep-alive pings on HTTP/2 and WebSocket connections every 5 seconds.
         return client
-            .writeTimeout(connection_time, TimeUnit.SECONDS)
-            .readTimeout(connection_time, TimeUnit.SECONDS)
-            .connectTimeout(connection_time, TimeUnit.SECONDS)
+            .writeTimeout(connectionTime, TimeUnit.SECONDS)
+            .readTimeout(connectionTime, TimeUnit.SECONDS)
+            .connectTimeout(connectionTime, TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)
             .pingInterval(ping, TimeUnit.SECONDS)
             .build()
