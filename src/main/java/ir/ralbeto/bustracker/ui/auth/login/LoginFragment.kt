@@ -18,6 +18,7 @@ import ir.ralbeto.bustracker.data.models.login.BodyLogin
 import ir.ralbeto.bustracker.databinding.DialogUserBlockBinding
 import ir.ralbeto.bustracker.databinding.FragmentLoginBinding
 import ir.ralbeto.bustracker.ui.base.BaseFragment
+import ir.ralbeto.bustracker.utils.CONTENT_SUPPORT
 import ir.ralbeto.bustracker.utils.IS_CALLED_VERIFY
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.hideKeyboard
@@ -63,7 +64,7 @@ class LoginFragment : Hilt_LoginFragment() {
                 findNavController().navigate(R.id.actionLoginToRegister)
             }
             txtSupport.setOnClickListener {
-                val content = LoginFragmentDirections.actionToContent().setPageId(3)
+                val content = LoginFragmentDirections.actionToContent().setPageId(CONTENT_SUPPORT)
                 findNavController().navigate(content)
             }
             edtPhone.addTextChangedListener(object :TextWatcher{

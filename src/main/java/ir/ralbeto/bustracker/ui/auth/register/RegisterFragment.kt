@@ -25,6 +25,7 @@ import ir.ralbeto.bustracker.databinding.FragmentRegisterBinding
 import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.utils.CAR_BACK_CART
 import ir.ralbeto.bustracker.utils.CAR_CART
+import ir.ralbeto.bustracker.utils.CONTENT_HELP
 import ir.ralbeto.bustracker.utils.IS_CALLED_VERIFY
 import ir.ralbeto.bustracker.utils.NATIONAL_CODE
 import ir.ralbeto.bustracker.utils.PELAK
@@ -124,7 +125,7 @@ class RegisterFragment : Hilt_RegisterFragment(), ImagePickerResultListener {
             }
             toolBarLay.imgHelp.visibility = View.VISIBLE
             toolBarLay.imgHelp.setOnClickListener {
-                val action = RegisterFragmentDirections.actionToContent().setPageId(1)
+                val action = RegisterFragmentDirections.actionToContent().setPageId(CONTENT_HELP)
                 findNavController().navigate(action)
             }
 
