@@ -38,7 +38,7 @@ fun View.hideKeyboard() {
 fun Context.getFileFromUrl(uri: Uri) = when (val cursor = contentResolver.query(uri, null, null, null, null)) {
     null -> uri.path
     else -> {
-        val path = cursor.use {
+        cursor.use {
             if (cursor.moveToFirst()) {
                 // getColumnIndex returns -1 when the DATA column is absent, and getString then throws.
                 cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
@@ -46,24 +46,19 @@ fun Context.getFileFromUrl(uri: Uri) = when (val cursor = contentResolver.query(
                 null
             }
         }
-        path
     }
 }
 
 fun price(price: Double): String {
     // Groups thousands with no decimals, so 1234567.8 gives "1,234,568". The separator follows the
     // default locale.
-    val amount = DecimalFormat("#,###").format(price)
-    return amount
+    return DecimalFormat("#,###").format(price)
 }
 
-@Suppress("UnnecessaryVariable")
-// Suppressed because the name of the variable is self-explanatory
 fun tax(amount: BigInteger): Double {
     // Adds 9% using integer division, so fractions are dropped. For example, 1050 gives 1050 + 94
     // = 1144.
-    val taxPrice = ((amount * 9.toBigInteger()) / 100.toBigInteger()) + amount
-    return taxPrice.toDouble()
+    return (((amount * 9.toBigInteger()) / 100.toBigInteger()) + amount).toDouble()
 }
 
 fun RecyclerView.setUpRecyclerView(
@@ -111,8 +106,7 @@ fun ImageView.loadImage(url: String) {
 }
 
 fun Uri.openBrowser(context: Context) {
-    val webpage: Uri = this
-    val intent = Intent(Intent.ACTION_VIEW, webpage)
+    val intent = Intent(Intent.ACTION_VIEW, this)
     // Throws ActivityNotFoundException when no installed app can open the URI.
     ContextCompat.startActivity(context, intent, null)
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
-import ir.ralbeto.bustracker.data.models.content.ResponseContent
 import ir.ralbeto.bustracker.databinding.FragmentContentBinding
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
@@ -66,8 +65,7 @@ class ContentFragment : Hilt_ContentFragment() {
                 is NetworkRequest.Success -> {
                     psg.visibility = View.GONE
 
-                    // Throws ClassCastException if the success payload is not a ResponseContent.
-                    val content = request.data as ResponseContent
+                    val content = request.data
                     // Set data
                     toolBarLay.txtTitle.text = content.title
                     // trimIndent strips the common leading indentation before the HTML is parsed.

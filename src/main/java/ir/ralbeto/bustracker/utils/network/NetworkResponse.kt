@@ -51,8 +51,7 @@ open class NetworkResponse<T>(
                 response.isSuccessful -> {
                     // A null body throws here and is returned below as a Failure carrying the
                     // response code.
-                    val bodyData: T = response.body()!!
-                    NetworkRequest.Success(bodyData)
+                    NetworkRequest.Success(response.body()!!)
                 }
                 else -> NetworkRequest.Failure(response.code(), errorMessage = response.message())
 

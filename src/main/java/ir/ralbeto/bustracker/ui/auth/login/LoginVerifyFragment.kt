@@ -190,8 +190,6 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
 
                     btnRetry.startLoading(false)
 
-                    val response = it.data
-
                     // A successful resend restarts the 60 s countdown and resets the pin to its
                     // normal background.
                     countdownTimer().start()
@@ -324,7 +322,7 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
         smsReceiver.onReceiveMessage {
             // Throws if the message has no ':' and throws at the next line if fewer than six
             // characters follow it; the receiver callback has no guard.
-            val oneTimePass = it.split(":")[1].trim().toString()
+            val oneTimePass = it.split(":")[1].trim()
             binding.edtVerify.value = oneTimePass.subSequence(0,6).toString()
         }
     }
