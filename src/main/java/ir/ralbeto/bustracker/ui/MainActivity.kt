@@ -104,10 +104,10 @@ class MainActivity : Hilt_MainActivity() {
         // log out when the session token is gone, otherwise set up navigation for the user type
         lifecycleScope.launch {
             sessionManager.getToken.collect {
-                val check = navHost.navController.currentDestination
+                val currentDestination = navHost.navController.currentDestination
                 // A null token logs out unless the current destination is the splash fragment or
                 // one of the auth screens; a null current destination also counts as neither.
-                if ((it == null) && (check?.id != R.id.splashFragment) && (check?.parent?.id != R.id.navAuth)) {
+                if ((it == null) && (currentDestination?.id != R.id.splashFragment) && (currentDestination?.parent?.id != R.id.navAuth)) {
                     logout() // if all session is clear
                 } else if (typeJob == null) {
                     // this method is used to get type user after login
@@ -282,11 +282,11 @@ class MainActivity : Hilt_MainActivity() {
             sessionManager.clear()
         }
 
-        val check = navHost.navController.currentDestination
-        if (check != null) {
+        val currentDestination = navHost.navController.currentDestination
+        if (currentDestination != null) {
             // Popping the current destination inclusively removes it from the back stack, so Back
             // from auth does not return to it.
-            navHost.findNavController().popBackStack(check.id, true)
+            navHost.findNavController().popBackStack(currentDestination.id, true)
         }
         navHost.navController.navigate(R.id.navAuth)
 

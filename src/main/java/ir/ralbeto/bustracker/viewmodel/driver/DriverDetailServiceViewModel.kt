@@ -57,7 +57,7 @@ class DriverDetailServiceViewModel @Inject constructor(private val repository: D
 
     fun factorPay(serviceId: Int) = viewModelScope.launch {
         _factorPayResponse.value = NetworkRequest.Loading
-        val client = repository.factor(serviceId)
+        val client = repository.factorPay(serviceId)
         _factorPayResponse.value = NetworkResponse(client).generateResponse()
 
     }

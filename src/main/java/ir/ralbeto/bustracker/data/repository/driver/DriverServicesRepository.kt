@@ -32,9 +32,6 @@ class DriverServicesRepository @Inject constructor(private val api: ApiServices)
      */
     suspend fun service(serviceId: Int): Response<ResponseDriverService> = api.driverService(serviceId)
     suspend fun driverServiceCancel(serviceId: Int): Response<ResponseServiceCancel> = api.driverServiceCancel(serviceId)
-    /**
-     * Named factor but calls factorPay for the given service.
-     */
-    suspend fun factor(serviceId: Int): Response<ResponsePayment> = api.factorPay(serviceId)
+    suspend fun factorPay(serviceId: Int): Response<ResponsePayment> = api.factorPay(serviceId)
     suspend fun vote(body: BodyVote): Response<BaseResponse> = api.vote(body)
 }
