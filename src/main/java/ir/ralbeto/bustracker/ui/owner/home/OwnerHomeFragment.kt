@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ir.ralbeto.bustracker.databinding.FragmentOwnerHomeBinding
 import ir.ralbeto.bustracker.ui.base.BaseFragment
+import ir.ralbeto.bustracker.utils.CONTENT_ABOUT
+import ir.ralbeto.bustracker.utils.CONTENT_HELP
+import ir.ralbeto.bustracker.utils.CONTENT_TERMS
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
@@ -45,15 +48,15 @@ class OwnerHomeFragment : Hilt_OwnerHomeFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.imgHelp.setOnClickListener {
             // All three icons open the same content destination and differ only in pageId.
-            val action = OwnerHomeFragmentDirections.actionToContent().setPageId(1)
+            val action = OwnerHomeFragmentDirections.actionToContent().setPageId(CONTENT_HELP)
             findNavController().navigate(action)
         }
         binding.imgAbout.setOnClickListener {
-            val action = OwnerHomeFragmentDirections.actionToContent().setPageId(2)
+            val action = OwnerHomeFragmentDirections.actionToContent().setPageId(CONTENT_ABOUT)
             findNavController().navigate(action)
         }
         binding.imgTerms.setOnClickListener {
-            val action = OwnerHomeFragmentDirections.actionToContent().setPageId(4)
+            val action = OwnerHomeFragmentDirections.actionToContent().setPageId(CONTENT_TERMS)
             findNavController().navigate(action)
         }
         // The request is sent only when a network is available, but the observer below is attached

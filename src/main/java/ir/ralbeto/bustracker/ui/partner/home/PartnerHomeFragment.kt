@@ -12,6 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.ralbeto.bustracker.databinding.FragmentPartnerHomeBinding
 import ir.ralbeto.bustracker.ui.base.BaseFragment
 import ir.ralbeto.bustracker.ui.driver.home.DashboardAdapter
+import ir.ralbeto.bustracker.utils.CONTENT_ABOUT
+import ir.ralbeto.bustracker.utils.CONTENT_HELP
+import ir.ralbeto.bustracker.utils.CONTENT_TERMS
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.isNetworkAvailable
 import ir.ralbeto.bustracker.utils.network.NetworkRequest
@@ -54,13 +57,13 @@ class PartnerHomeFragment : Hilt_PartnerHomeFragment() {
             }
         }
         binding.imgHelp.setOnClickListener {
-            findNavController().navigate(PartnerHomeFragmentDirections.actionToContent().setPageId(1))
+            findNavController().navigate(PartnerHomeFragmentDirections.actionToContent().setPageId(CONTENT_HELP))
         }
         binding.imgAbout.setOnClickListener {
-            findNavController().navigate(PartnerHomeFragmentDirections.actionToContent().setPageId(2))
+            findNavController().navigate(PartnerHomeFragmentDirections.actionToContent().setPageId(CONTENT_ABOUT))
         }
         binding.imgTerms.setOnClickListener {
-            findNavController().navigate(PartnerHomeFragmentDirections.actionToContent().setPageId(4))
+            findNavController().navigate(PartnerHomeFragmentDirections.actionToContent().setPageId(CONTENT_TERMS))
         }
 
         loadProfileData()
