@@ -37,7 +37,7 @@ class PartnerServicesFragment() : Hilt_PartnerServicesFragment() {
     /**
      * This stays 0 until onViewCreated copies args.driverId.
      */
-    private var driver = 0
+    private var driverId = 0
     private val viewModel by viewModels<PartnerServicesViewModel>()
     private val args: PartnerServicesFragmentArgs by navArgs()
     private var type = ""
@@ -54,7 +54,7 @@ class PartnerServicesFragment() : Hilt_PartnerServicesFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        driver = args.driverId
+        driverId = args.driverId
         type = args.type
         binding.apply {
             toolBarLay.apply {
@@ -83,7 +83,7 @@ class PartnerServicesFragment() : Hilt_PartnerServicesFragment() {
             btnPendingPay.tag = "pendingPay"
             btnPaid.tag = "paid"
 
-            val list = listOf(
+            val btnList = listOf(
                 btnAllServices,
                 btnPending,
                 btnCanceled,
@@ -96,17 +96,17 @@ class PartnerServicesFragment() : Hilt_PartnerServicesFragment() {
             // The observer below is still registered either way.
             if (isNetworkAvailable()) {
 
-                // driver is only used in driver mode. It comes from the navigation args read just
+                // driverId is only used in driver mode. It comes from the navigation args read just
                 // above.
                 if (type == "driver") {
-                    viewModel.driverServices(driver)
+                    viewModel.driverServices(driverId)
                 } else {
                     viewModel.services()
                 }
-                list.forEach { btn ->
+                btnList.forEach { btn ->
                     btn.setOnClickListener {
                         // Reset the colors of all buttons
-                        list.forEach {
+                        btnList.forEach {
                             it.setBackgroundColor(
                                 ContextCompat.getColor(
                                     requireContext(),
