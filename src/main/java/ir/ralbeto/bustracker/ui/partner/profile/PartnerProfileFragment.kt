@@ -51,8 +51,8 @@ class PartnerProfileFragment : Hilt_PartnerProfileFragment() {
         with(binding) {
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so
             // returning to this screen does not stack extra observers on the same LiveData.
-            viewModel.profileResponse.observe(viewLifecycleOwner) { profile ->
-                when (profile) {
+            viewModel.profileResponse.observe(viewLifecycleOwner) { response ->
+                when (response) {
                     is NetworkRequest.Loading -> {
                         psg.visibility = View.VISIBLE
                         layoutContent.visibility = View.GONE
@@ -61,24 +61,24 @@ class PartnerProfileFragment : Hilt_PartnerProfileFragment() {
                     is NetworkRequest.Success -> {
                         psg.visibility = View.GONE
                         layoutContent.visibility = View.VISIBLE
-                        txtFullName.text = "نام و نام خانوادگی: " + profile.data.profile.fullName
-                        txtNationalCode.text = "کدملی: " + profile.data.profile.nationalCode
+                        txtFullName.text = "نام و نام خانوادگی: " + response.data.profile.fullName
+                        txtNationalCode.text = "کدملی: " + response.data.profile.nationalCode
                         // The stored phone gets a leading "0" on display, so 912... shows as
                         // 0912...
-                        txtPhone.text = "موبایل: " + "0" + profile.data.profile.phone
+                        txtPhone.text = "موبایل: " + "0" + response.data.profile.phone
                         // A missing landline shows "-" rather than the text "null".
                         txtTel.text =
-                            if (profile.data.profile.tel != null) "شماره تلفن: " + "0" + profile.data.profile.tel else "شماره تلفن: -"
-                        txtState.text = "استان: " + profile.data.profile.state
-                        txtCity.text = "شهر: " + profile.data.profile.city
-                        txtAddress.text = "آدرس: " + profile.data.profile.address
+                            if (response.data.profile.tel != null) "شماره تلفن: " + "0" + response.data.profile.tel else "شماره تلفن: -"
+                        txtState.text = "استان: " + response.data.profile.state
+                        txtCity.text = "شهر: " + response.data.profile.city
+                        txtAddress.text = "آدرس: " + response.data.profile.address
                     }
 
                     is NetworkRequest.Failure -> {
                         psg.visibility = View.GONE
                         // Content stays hidden after a Loading state; only the progress view is
                         // turned off here.
-                        this@PartnerProfileFragment.handleApiError(profile)
+                        this@PartnerProfileFragment.handleApiError(response)
                     }
                 }
             }
