@@ -27,7 +27,7 @@ class PartnerFactorsAdapter @Inject constructor() : RecyclerView.Adapter<Partner
      * Starts true, so rows get a click listener unless setChangeData(false) is called before they
      * are bound.
      */
-    private var isChanged: Boolean = true
+    private var canChange: Boolean = true
 
     fun setOnItemClickListener(listener: (Int) -> Unit)
     {
@@ -50,16 +50,15 @@ class PartnerFactorsAdapter @Inject constructor() : RecyclerView.Adapter<Partner
      * Only takes effect on binds that happen afterwards. Rows already on screen keep their current
      * click behaviour.
      */
-    fun setChangeData(isChange: Boolean)
+    fun setChangeData(canChange: Boolean)
     {
-        isChanged = isChange
+        this.canChange = canChange
     }
     //===============================================================================================
     inner class ViewHolder(private val binding: DriverDetailServiceItemBinding) : RecyclerView.ViewHolder(binding.root) {
         //===========================================================================================
         fun bind(item: ResponsePartnerService.Result.ServiceCat) {
             with(binding) {
-                val holder = this@ViewHolder
                 this.name.text = item.title
                 this.value.text = price(item.price)
                 // Striping by position: row 0 is white, row 1 is light gray, row 2 is white again.
@@ -88,7 +87,7 @@ class PartnerFactorsAdapter @Inject constructor() : RecyclerView.Adapter<Partner
                     this.name.setTextColor(ContextCompat.getColorStateList(binding.root.context, R.color.black))
                     this.value.setTextColor(ContextCompat.getColorStateList(binding.root.context, R.color.black))
                 }
-                if (isChanged)
+                if (canChange)
                 {
                     // The selection state is kept in the background view's tag and toggled on click
                     this.root.setOnClickListener {
@@ -99,7 +98,7 @@ class PartnerFactorsAdapter @Inject constructor() : RecyclerView.Adapter<Partner
                             this.listBackground.tag = "deselect"
                             // The position is read at click time, because the row may have moved
                             // since it was bound.
-                            if (holder.bindingAdapterPosition % 2 == 0) {
+                            if (bindingAdapterPosition % 2 == 0) {
                                 this.listBackground.setBackgroundResource(R.color.white)
                             } else {
                                 this.listBackground.setBackgroundResource(R.color.bg_light_gray)
