@@ -321,7 +321,6 @@ class PartnerDetailServiceFragment : Hilt_PartnerDetailServiceFragment() {
 
                     is NetworkRequest.Success -> {
                         psg.visibility = View.GONE
-                        val service = response.data
                         btnCancel.startLoading(false)
                         // A successful cancel refetches the service, so the status branch redraws
                         // the screen as canceled.
