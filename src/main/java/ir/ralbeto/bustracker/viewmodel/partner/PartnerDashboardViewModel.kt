@@ -15,8 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * Each action has its own LiveData, so a pending cancel or factor send never overwrites the loaded
- * service's state.
+ * Loads the partner home screen's dashboard: its list and the server's date and time.
  */
 class PartnerDashboardViewModel @Inject constructor(
     private val repository: PartnerHomeRepository
