@@ -16,6 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.ralbeto.bustracker.databinding.DialogAbonmanBinding
 import ir.ralbeto.bustracker.databinding.FragmentDriverHomeBinding
 import ir.ralbeto.bustracker.ui.base.BaseFragment
+import ir.ralbeto.bustracker.utils.CONTENT_ABOUT
+import ir.ralbeto.bustracker.utils.CONTENT_HELP
+import ir.ralbeto.bustracker.utils.CONTENT_TERMS
 import ir.ralbeto.bustracker.utils.IS_CALLED_SUBSCRIBE
 import ir.ralbeto.bustracker.utils.handleApiError
 import ir.ralbeto.bustracker.utils.isNetworkAvailable
@@ -61,23 +64,22 @@ class DriverHomeFragment : Hilt_DriverHomeFragment() {
         dialogSubscribe = Dialog(requireContext())
 
 
-        // Content page ids: 1 = help, 2 = about, 4 = terms
         binding.imgHelp.setOnClickListener {
             findNavController().navigate(
                 DriverHomeFragmentDirections.actionToContent()
-                    .setPageId(1)
+                    .setPageId(CONTENT_HELP)
             )
         }
         binding.imgAbout.setOnClickListener {
             findNavController().navigate(
                 DriverHomeFragmentDirections.actionToContent()
-                    .setPageId(2)
+                    .setPageId(CONTENT_ABOUT)
             )
         }
         binding.imgTerms.setOnClickListener {
             findNavController().navigate(
                 DriverHomeFragmentDirections.actionToContent()
-                    .setPageId(4)
+                    .setPageId(CONTENT_TERMS)
             )
         }
 
@@ -272,8 +274,8 @@ class DriverHomeFragment : Hilt_DriverHomeFragment() {
         time: Int = 0
     ) {
         // Each call inflates fresh content into the same Dialog, replacing the previous layout.
-        val binding2 = DialogAbonmanBinding.inflate(layoutInflater)
-        dialogSubscribe.setContentView(binding2.root)
+        val dialogBinding = DialogAbonmanBinding.inflate(layoutInflater)
+        dialogSubscribe.setContentView(dialogBinding.root)
         // Not cancelable, so the dialog closes only after a paid response or in onResume.
         dialogSubscribe.setCancelable(false)
         dialogSubscribe.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -281,7 +283,7 @@ class DriverHomeFragment : Hilt_DriverHomeFragment() {
 
         val price = price(abonmanPrice.toDouble())
 
-        with(binding2) {
+        with(dialogBinding) {
             cardError.visibility = View.VISIBLE
             txtTitle.text = title
             txtDesc.text = description
@@ -293,17 +295,17 @@ class DriverHomeFragment : Hilt_DriverHomeFragment() {
     }
 
     private fun alertDialog(title: String, description: String, type: String) {
-        val binding2 = DialogAbonmanBinding.inflate(layoutInflater)
+        val dialogBinding = DialogAbonmanBinding.inflate(layoutInflater)
         // A new Dialog per alert, so alerts can stack over each other and over the subscription
         // dialog.
-        val dialogError = Dialog(requireContext())
-        dialogError.setContentView(binding2.root)
-        dialogError.setCancelable(false)
-        dialogError.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialogError.show()
+        val dialog = Dialog(requireContext())
+        dialog.setContentView(dialogBinding.root)
+        dialog.setCancelable(false)
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.show()
 
         if (type == "error") {
-            with(binding2) {
+            with(dialogBinding) {
                 cardError.visibility = View.VISIBLE
                 txtTitle.text = title
                 txtDesc.text = description
@@ -312,18 +314,18 @@ class DriverHomeFragment : Hilt_DriverHomeFragment() {
                 btnPayment.apply {
                     text = "بستن"
                     setOnClickListener {
-                        dialogError.dismiss()
+                        dialog.dismiss()
                     }
                 }
             }
         } else {
-            with(binding2) {
+            with(dialogBinding) {
                 cardSuccess.visibility = View.VISIBLE
                 txtSuccessTitle.text = title
                 txtSuccessDesc.text = description
             }
-            binding2.btnOk.setOnClickListener {
-                dialogError.dismiss()
+            dialogBinding.btnOk.setOnClickListener {
+                dialog.dismiss()
                 // After a success alert the dashboard is reloaded to reflect the new payment
                 // state.
                 viewModel.dashboard("driver")
