@@ -298,7 +298,7 @@ class AddServiceFragment : Hilt_AddServiceFragment() {
     private fun alertDialogShowAbonman(
         title: String,
         description: String,
-        abonmanPRice: Int = 0,
+        abonmanPrice: Int = 0,
         abonmanTime: Int = 0
     ) {
         val bindDialog = DialogAbonmanBinding.inflate(layoutInflater)
@@ -310,7 +310,7 @@ class AddServiceFragment : Hilt_AddServiceFragment() {
         dialogSubscribe.show()
 
 
-        val price = price(abonmanPRice.toDouble())
+        val price = price(abonmanPrice.toDouble())
         bindDialog.cardError.visibility = View.VISIBLE
         bindDialog.txtTitle.text = title
         bindDialog.txtDesc.text = description

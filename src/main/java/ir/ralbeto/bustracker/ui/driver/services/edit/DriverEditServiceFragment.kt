@@ -17,7 +17,6 @@ import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
 import ir.hamsaa.persiandatepicker.api.PersianPickerDate
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import ir.ralbeto.bustracker.R
-import ir.ralbeto.bustracker.data.models.BaseResponse
 import ir.ralbeto.bustracker.data.models.driver.services.BodyAddService
 import ir.ralbeto.bustracker.databinding.DialogRegisterBinding
 import ir.ralbeto.bustracker.databinding.FragmentAddServiceBinding
@@ -180,7 +179,6 @@ class DriverEditServiceFragment : Hilt_DriverEditServiceFragment() {
     }
 
     private fun loadEditData() {
-        val binding = binding
         viewModelEdit.editServiceResponse.observe(viewLifecycleOwner) { response ->
 
             when (response) {
@@ -189,9 +187,8 @@ class DriverEditServiceFragment : Hilt_DriverEditServiceFragment() {
                 }
                 is NetworkRequest.Success -> {
                     binding.btnAdd.startLoading(false)
-                    val response = response.data as BaseResponse
                     if (isEdit) {
-                        alertDialog("ویرایش سرویس", response.message.toString(), "success")
+                        alertDialog("ویرایش سرویس", response.data.message.toString(), "success")
                     }
                 }
                 is NetworkRequest.Failure -> {
