@@ -1,6 +1,7 @@
 package ir.ralbeto.bustracker.ui.driver.services
 
 import android.app.Dialog
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -218,8 +219,8 @@ class DriverServicesFragment : Hilt_DriverServicesFragment() {
         dialog.setContentView((binding.root))
         // Not cancelable: only the dialog's own button closes it.
         dialog.setCancelable(false)
-        // Color 0 is fully transparent, so only the card inside the layout is visible.
-        dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+        // A transparent background, so only the card inside the layout is visible.
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
 
         binding.apply {
@@ -251,7 +252,7 @@ class DriverServicesFragment : Hilt_DriverServicesFragment() {
         // The user cannot dismiss this dialog; it closes only after a confirmed payment or in
         // onResume.
         dialogSubscribe.setCancelable(false)
-        dialogSubscribe.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialogSubscribe.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialogSubscribe.show()
         val price = price(abonmanPrice.toDouble())
 
@@ -291,10 +292,7 @@ class DriverServicesFragment : Hilt_DriverServicesFragment() {
                         this@DriverServicesFragment.servicesList = emptyList()
                     } else {
                         txtEmpty.visibility = View.GONE
-                        // This local name shadows the field; the next assignments update the
-                        // adapter and the field separately.
-                        val servicesList = data.services
-                        adapter.setData(servicesList)
+                        adapter.setData(data.services)
                         // Stored so the filter buttons can filter the newest full list.
                         this@DriverServicesFragment.servicesList = data.services
                         recyclerServices.setUpRecyclerView(
