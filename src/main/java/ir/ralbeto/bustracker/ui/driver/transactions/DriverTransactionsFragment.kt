@@ -63,8 +63,8 @@ class DriverTransactionsFragment : Hilt_DriverTransactionsFragment() {
 
             // The filters run on the stored list, so they get their listeners offline too.
             run {
-                for (i in btnArray) {
-                    i.setOnClickListener {
+                for (filterButton in btnArray) {
+                    filterButton.setOnClickListener {
                         // Reset every button to idle first so only the clicked one ends up
                         // highlighted and disabled, which blocks re-selecting the active filter.
                         for (btn in btnArray) {
@@ -73,12 +73,12 @@ class DriverTransactionsFragment : Hilt_DriverTransactionsFragment() {
                             )
                             btn.isEnabled = true
                         }
-                        i.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_splash))
-                        i.isEnabled = false
-                        i.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                        filterButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.bg_splash))
+                        filterButton.isEnabled = false
+                        filterButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                         // Tags come from the assignments above; each filter keeps transactions
                         // whose type code matches its tag: abonman 1, factor 2, increase 3.
-                        when (i.tag) {
+                        when (filterButton.tag) {
                             "all" -> {
                                 // Both branches show the full list; only the empty label differs.
                                 if (transactionsList.isNotEmpty()) {
@@ -185,8 +185,7 @@ class DriverTransactionsFragment : Hilt_DriverTransactionsFragment() {
                     if (transactions.transactions.isNullOrEmpty()){
                         txtEmpty.visibility = View.VISIBLE
                     }else{
-                        val tripsData = transactions.transactions
-                        adapter.setData(tripsData)
+                        adapter.setData(transactions.transactions)
                         // Stored so the filter buttons can later rebuild their subsets without a
                         // new request.
                         transactionsList = transactions.transactions
