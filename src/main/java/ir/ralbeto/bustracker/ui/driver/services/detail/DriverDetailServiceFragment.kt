@@ -104,7 +104,7 @@ class DriverDetailServiceFragment : Hilt_DriverDetailServiceFragment() {
         loadDetailData()
         loadCancelData()
         loadFactorPayData()
-        loadVotePayData()
+        loadVoteData()
 
     }
 
@@ -197,8 +197,8 @@ class DriverDetailServiceFragment : Hilt_DriverDetailServiceFragment() {
 
                                 // This replaces any earlier listener, so repeated Success
                                 // emissions do not stack handlers.
-                                voteRateAdapter.setOnItemClickListener { idService, vote ->
-                                    setVotes(idService, vote)
+                                voteRateAdapter.setOnItemClickListener { voteId, vote ->
+                                    setVotes(voteId, vote)
                                 }
 
                                 voteLay.btnVote.setOnClickListener {
@@ -406,7 +406,7 @@ class DriverDetailServiceFragment : Hilt_DriverDetailServiceFragment() {
         }
     }
 
-    private fun loadVotePayData() = with(binding) {
+    private fun loadVoteData() = with(binding) {
         viewModel.voteResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkRequest.Loading -> {
@@ -510,8 +510,8 @@ class DriverDetailServiceFragment : Hilt_DriverDetailServiceFragment() {
      * The last rating picked for an id wins. Nothing is removed, so a rated item stays in the
      * submitted map.
      */
-    private fun setVotes(idService: Int, vote: Int) {
-        voteIds[idService] = vote
+    private fun setVotes(voteId: Int, vote: Int) {
+        voteIds[voteId] = vote
     }
 
     /**

@@ -24,7 +24,7 @@ class VoteRateAdapter @Inject constructor(@ApplicationContext private val contex
     private var items: List<ResponseDriverService.Result.Vote> = listOf()
     private var onItemClickListener: ((Int, Int) -> Unit)? = null
 
-    fun setOnItemClickListener(listener: ((serviceId: Int, value: Int) -> Unit)) {
+    fun setOnItemClickListener(listener: ((voteId: Int, value: Int) -> Unit)) {
         onItemClickListener = listener
     }
 
