@@ -92,14 +92,14 @@ class DriverProfileFragment : Hilt_DriverProfileFragment() {
                     binding.imgCarCart.loadImage(data.profile.carCartPhoto)
                     binding.imgCarBackCart.loadImage(data.profile.carPhoto)
                     // The plate fields are laid out right to left, so the parts are filled in reverse
-                    val pelakPhoto = data.profile.pelak.split("-")
+                    val pelakParts = data.profile.pelak.split("-")
                     // The plate string must split on "-" into at least four parts, or indexing
                     // throws; any parts past the fourth are ignored. For example, "A-B-C-D" puts D
                     // in edtPelak0 and A in edtPelak3.
-                    val pelak1 = pelakPhoto[0]
-                    val pelak2 = pelakPhoto[1]
-                    val pelak3 = pelakPhoto[2]
-                    val pelak4 = pelakPhoto[3]
+                    val pelak1 = pelakParts[0]
+                    val pelak2 = pelakParts[1]
+                    val pelak3 = pelakParts[2]
+                    val pelak4 = pelakParts[3]
                     binding.pelakLay.edtPelak0.setText(pelak4)
                     binding.pelakLay.edtPelak1.setText(pelak3)
                     binding.pelakLay.edtPelak2.setText(pelak2)
