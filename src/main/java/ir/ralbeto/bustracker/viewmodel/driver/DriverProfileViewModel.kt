@@ -39,8 +39,8 @@ class DriverProfileViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             delay(300)
-            val s = sessionsManager.getType.first()
-            profile(s.toString())
+            val type = sessionsManager.getType.first()
+            profile(type.toString())
         }
     }
 
