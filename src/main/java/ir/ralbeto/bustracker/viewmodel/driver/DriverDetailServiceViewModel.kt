@@ -45,27 +45,27 @@ class DriverDetailServiceViewModel @Inject constructor(private val repository: D
         // Loading is published before the suspending call so observers can show progress. Setting
         // value directly works because viewModelScope runs on the main thread.
         _servicesResponse.value = NetworkRequest.Loading
-        val client = repository.service(serviceId)
-        _servicesResponse.value = NetworkResponse(client).generateResponse()
+        val response = repository.service(serviceId)
+        _servicesResponse.value = NetworkResponse(response).generateResponse()
     }
 
     fun cancel(serviceId: Int) = viewModelScope.launch {
         _cancelResponse.value = NetworkRequest.Loading
-        val client = repository.driverServiceCancel(serviceId)
-        _cancelResponse.value = NetworkResponse(client).generateResponse()
+        val response = repository.driverServiceCancel(serviceId)
+        _cancelResponse.value = NetworkResponse(response).generateResponse()
     }
 
     fun factorPay(serviceId: Int) = viewModelScope.launch {
         _factorPayResponse.value = NetworkRequest.Loading
-        val client = repository.factorPay(serviceId)
-        _factorPayResponse.value = NetworkResponse(client).generateResponse()
+        val response = repository.factorPay(serviceId)
+        _factorPayResponse.value = NetworkResponse(response).generateResponse()
 
     }
 
     fun vote(body:BodyVote) = viewModelScope.launch {
         _voteResponse.value = NetworkRequest.Loading
-        val client = repository.vote(body)
-        _voteResponse.value = NetworkResponse(client).generateResponse()
+        val response = repository.vote(body)
+        _voteResponse.value = NetworkResponse(response).generateResponse()
 
     }
 

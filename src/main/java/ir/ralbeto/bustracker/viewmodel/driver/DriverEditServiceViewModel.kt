@@ -47,8 +47,8 @@ class DriverEditServiceViewModel @Inject constructor(private val repository: Dri
 
     fun editService(@Body body: BodyAddService) = viewModelScope.launch {
         _editServiceResponse.value = NetworkRequest.Loading
-        val client = repository.editService(body)
-        _editServiceResponse.value = NetworkResponse(client).generateResponse()
+        val response = repository.editService(body)
+        _editServiceResponse.value = NetworkResponse(response).generateResponse()
     }
 
     fun states() = viewModelScope.launch {
@@ -56,8 +56,8 @@ class DriverEditServiceViewModel @Inject constructor(private val repository: Dri
         // Loading goes out before the request, and the main-thread scope allows setting value
         // directly.
         _statesResponse.value = NetworkRequest.Loading
-        val client = repository.getStates()
-        _statesResponse.value = NetworkResponse(client).generateResponse()
+        val response = repository.getStates()
+        _statesResponse.value = NetworkResponse(response).generateResponse()
 
     }
 
@@ -68,8 +68,8 @@ class DriverEditServiceViewModel @Inject constructor(private val repository: Dri
     fun cities(stateId: Int) = viewModelScope.launch {
 
         _citiesResponse.value = NetworkRequest.Loading
-        val client = repository.getCities(stateId)
-        _citiesResponse.value = NetworkResponse(client).generateResponse()
+        val response = repository.getCities(stateId)
+        _citiesResponse.value = NetworkResponse(response).generateResponse()
 
     }
 
