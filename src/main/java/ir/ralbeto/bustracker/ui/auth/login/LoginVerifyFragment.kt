@@ -112,9 +112,9 @@ class LoginVerifyFragment : Hilt_LoginVerifyFragment() {
 
             btnRetry.setOnClickListener {
                 if (isNetworkAvailable()){
-                    viewModel.login(body)
-
                     countdownTimer().cancel()
+
+                    viewModel.login(body)
                 }else{
                     edtVerify.hideKeyboard()
                     root.errorSnack(getString(R.string.error_connection))
